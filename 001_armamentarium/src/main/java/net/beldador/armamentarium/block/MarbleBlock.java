@@ -1,0 +1,25 @@
+package net.beldador.armamentarium.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * The other marble blocks copy this property chain, so change them together to keep the set
+ * consistent.
+ */
+public class MarbleBlock extends Block {
+    public MarbleBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(2.0F, 6.0F).m_60999_());
+    }
+
+    // Light opacity: blocks all light
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        // 15 is the top of the 0 to 15 light range, so no higher value has any meaning.
+        return 15;
+    }
+}

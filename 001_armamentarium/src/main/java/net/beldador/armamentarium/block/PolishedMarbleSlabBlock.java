@@ -1,0 +1,14 @@
+package net.beldador.armamentarium.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Properties match MarbleBlock exactly, so change both together to keep the set consistent.
+ */
+public class PolishedMarbleSlabBlock extends SlabBlock {
+    public PolishedMarbleSlabBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(2.0F, 6.0F).m_60999_());
+    }
+}

@@ -1,0 +1,14 @@
+package net.beldador.armamentarium.block;
+
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.WallBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Same properties as MarbleBlock plus m_280606_, which the slabs and stairs leave out.
+ */
+public class PolishedMarbleWallBlock extends WallBlock {
+    public PolishedMarbleWallBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(2.0F, 6.0F).m_60999_().m_280606_());
+    }
+}

@@ -1,0 +1,30 @@
+package net.beldador.armamentarium.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Same shape as the other whetstones: properties and a four-line tooltip only, with
+ * Rarity.UNCOMMON colouring the name.
+ */
+public class TitanWhetstoneItem extends Item {
+	public TitanWhetstoneItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.UNCOMMON));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+		// Base lines first, then keys 0 to 3 in order.
+		super.m_7373_(itemstack, level, list, flag);
+		list.add(Component.m_237115_("item.armamentarium.titan_whetstone.description_0"));
+		list.add(Component.m_237115_("item.armamentarium.titan_whetstone.description_1"));
+		list.add(Component.m_237115_("item.armamentarium.titan_whetstone.description_2"));
+		list.add(Component.m_237115_("item.armamentarium.titan_whetstone.description_3"));
+	}
+}

@@ -1,0 +1,19 @@
+package net.beldador.armamentarium.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class MarbleStairsBlock extends StairBlock {
+	public MarbleStairsBlock() {
+		super(Blocks.AIR.defaultBlockState(), BlockBehaviour.Properties.of().strength(2f, 6f).requiresCorrectToolForDrops());
+	}
+
+	/**
+	 * StairBlock reads resistance from its base state, air here; 6 matches the properties.
+	 */
+	@Override
+	public float getExplosionResistance() {
+		return 6f;
+	}
+}

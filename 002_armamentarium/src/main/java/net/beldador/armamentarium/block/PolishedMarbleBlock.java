@@ -1,0 +1,11 @@
+package net.beldador.armamentarium.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class PolishedMarbleBlock extends Block {
+	public PolishedMarbleBlock() {
+		// Hardness 2, blast resistance 6; drops only with the correct tool.
+		super(BlockBehaviour.Properties.of().strength(2f, 6f).requiresCorrectToolForDrops());
+	}
+}

@@ -1,0 +1,11 @@
+package net.beldador.armamentarium.block;
+
+import net.minecraft.world.level.block.WallBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class PolishedMarbleBrickWallBlock extends WallBlock {
+	public PolishedMarbleBrickWallBlock() {
+		// forceSolidOn makes this partial-shape wall count as solid; hardness 2, resistance 6.
+		super(BlockBehaviour.Properties.of().strength(2f, 6f).requiresCorrectToolForDrops().forceSolidOn());
+	}
+}
