@@ -15,7 +15,8 @@ public class ArmamentariumModGameRules {
 
 	@SubscribeEvent
 	public static void registerGameRules(FMLCommonSetupEvent event) {
-		// The rule defaults to false.
+		// The rule defaults to false. The quoted name is what commands use; renaming it orphans
+		// values saved in worlds.
 		SHOW_DAMAGE_INDICATORS = GameRules.register("showDamageIndicators", GameRules.Category.PLAYER,
 				GameRules.BooleanValue.create(false));
 	}

@@ -1,0 +1,25 @@
+// Stand-in for the host (Minecraft, Forge, NeoForge): a plain working replacement, not the real class.
+package net.minecraft.core;
+
+import java.util.Set;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public interface Registry<T> extends Iterable<T> {
+	ResourceKey<? extends Registry<T>> key();
+
+	T get(ResourceLocation name);
+
+	ResourceLocation getKey(T value);
+
+	boolean containsKey(ResourceLocation name);
+
+	Set<ResourceLocation> keySet();
+
+	/** Adds a value under its name; a name can be taken once. */
+	static <V, T extends V> T register(Registry<V> registry, ResourceLocation name, T value) {
+		((MappedRegistry<V>) registry).put(name, value);
+		return value;
+	}
+}
