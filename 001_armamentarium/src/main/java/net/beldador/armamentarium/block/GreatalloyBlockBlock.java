@@ -12,6 +12,8 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class GreatalloyBlockBlock extends Block {
     public GreatalloyBlockBlock() {
+        // Netherite block sounds, hardness 5, blast resistance 6; drops only with the correct
+        // tool.
         super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56725_).m_60913_(5.0F, 6.0F).m_60999_());
     }
 

@@ -12,6 +12,8 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class GreatalloyBrickBlock extends Block {
     public GreatalloyBrickBlock() {
+        // Deepslate brick sounds, hardness 3, blast resistance 5; drops only with the correct
+        // tool.
         super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_154678_).m_60913_(3.0F, 5.0F).m_60999_());
     }
 

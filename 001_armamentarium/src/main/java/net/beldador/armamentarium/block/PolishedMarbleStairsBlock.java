@@ -14,6 +14,7 @@ public class PolishedMarbleStairsBlock extends StairBlock {
     /**
      * Kept at 6f to match the second float passed to m_60913_ in the constructor, so change both
      * together.
+     * StairBlock reads resistance from its base state, air here; 6 matches the properties.
      */
     @Override
     public float m_7325_() {

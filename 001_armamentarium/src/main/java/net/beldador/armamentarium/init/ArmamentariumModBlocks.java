@@ -97,6 +97,10 @@ public class ArmamentariumModBlocks {
 			() -> new GreatalloyOreBlock());
 	public static final RegistryObject<Block> DEEPSLATE_GREATALLOY_ORE = REGISTRY.register("deepslate_greatalloy_ore",
 			() -> new DeepslateGreatalloyOreBlock());
+	/**
+	 * The block and its placeholder are separate registry ids, so each has its own blockstate,
+	 * model and loot table files.
+	 */
 	public static final RegistryObject<Block> SWORD_OF_THE_STONE = REGISTRY.register("sword_of_the_stone",
 			() -> new SwordOfTheStoneBlock());
 	public static final RegistryObject<Block> SWORD_OF_THE_STONE_PLACEHOLDER = REGISTRY

@@ -67,9 +67,13 @@ public class ArmamentariumModEntityRenderers {
 		event.registerEntityRenderer(ArmamentariumModEntities.MARIANA_BEAM.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(ArmamentariumModEntities.MARIANA_BLAST.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(ArmamentariumModEntities.SOULWIND_SLASH.get(), ThrownItemRenderer::new);
+		// The choice of renderer is per entity type and affects only client visuals, not
+		// server-side behaviour or collision.
 		event.registerEntityRenderer(ArmamentariumModEntities.WITHER_JAVELIN.get(), WitherJavelinRenderer::new);
 		event.registerEntityRenderer(ArmamentariumModEntities.HEART_SKEWER.get(), HeartSkewerRenderer::new);
 		event.registerEntityRenderer(ArmamentariumModEntities.HEAVEN_FALL.get(), HeavenFallRenderer::new);
+		// Paired types may use different renderers: Heaven Fall has its own renderer while its
+		// summon is drawn as an item.
 		event.registerEntityRenderer(ArmamentariumModEntities.HEAVEN_FALL_SUMMON.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(ArmamentariumModEntities.TRANSVISIONARY.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(ArmamentariumModEntities.TRIPLE_BURST.get(), ThrownItemRenderer::new);
@@ -95,6 +99,7 @@ public class ArmamentariumModEntityRenderers {
 		event.registerEntityRenderer(ArmamentariumModEntities.SMALL_BEE.get(), SmallBeeRenderer::new);
 		event.registerEntityRenderer(ArmamentariumModEntities.BEE_BULLET.get(), BeeBulletRenderer::new);
 		event.registerEntityRenderer(ArmamentariumModEntities.BEE_GUN.get(), BeeGunRenderer::new);
+		// The spawner is drawn as an item, while the bee gun itself uses a dedicated renderer.
 		event.registerEntityRenderer(ArmamentariumModEntities.BEE_GUN_SPAWNER.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(ArmamentariumModEntities.SHURIKEN.get(), ShurikenRenderer::new);
 		event.registerEntityRenderer(ArmamentariumModEntities.MITE_ARROW.get(), MiteArrowRenderer::new);

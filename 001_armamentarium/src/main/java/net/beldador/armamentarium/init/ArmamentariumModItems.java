@@ -197,12 +197,14 @@ public class ArmamentariumModItems {
 	public static final RegistryObject<Item> END_WHETSTONE = REGISTRY.register("end_whetstone", () -> new EndWhetstoneItem());
 	public static final RegistryObject<Item> CREATIVE_TAB_ITEM = REGISTRY.register("creative_tab_item", () -> new CreativeTabItemItem());
 	public static final RegistryObject<Item> VILETHORN_PIKE = REGISTRY.register("vilethorn_pike", () -> new VilethornPikeItem());
+	//Drinks
 	public static final RegistryObject<Item> RUM_STRAWBERRY = REGISTRY.register("rum_strawberry", () -> new RumStrawberryItem());
 	public static final RegistryObject<Item> RUM_ORANGE = REGISTRY.register("rum_orange", () -> new RumOrangeItem());
 	public static final RegistryObject<Item> RUM_PINEAPPLE = REGISTRY.register("rum_pineapple", () -> new RumPineappleItem());
 	public static final RegistryObject<Item> RUM_LIME = REGISTRY.register("rum_lime", () -> new RumLimeItem());
 	public static final RegistryObject<Item> RUM_COCONUT = REGISTRY.register("rum_coconut", () -> new RumCoconutItem());
 	public static final RegistryObject<Item> RUM_PASSION = REGISTRY.register("rum_passion", () -> new RumPassionItem());
+	//Kunai
 	/**
 	 * The kunai variants are separate items that differ only in the numeric suffix of their name
 	 * and class. Each number is its own id, so adding or dropping a variant takes its own
@@ -223,6 +225,7 @@ public class ArmamentariumModItems {
 	public static final RegistryObject<Item> FLESH_WHETSTONE = REGISTRY.register("flesh_whetstone", () -> new FleshWhetstoneItem());
 	public static final RegistryObject<Item> GILDED_WHETSTONE = REGISTRY.register("gilded_whetstone", () -> new GildedWhetstoneItem());
 	public static final RegistryObject<Item> BLOOD_WHETSTONE = REGISTRY.register("blood_whetstone", () -> new BloodWhetstoneItem());
+	// Armor
 	/**
 	 * Each armor piece is its own item with its own name, even though all four come from nested
 	 * classes of one outer class. A full set therefore needs four registrations, and leaving one
@@ -241,6 +244,7 @@ public class ArmamentariumModItems {
 	public static final RegistryObject<Item> DEATH_PRINCE_CHESTPLATE = REGISTRY.register("death_prince_chestplate", () -> new DeathPrinceItem.Chestplate());
 	public static final RegistryObject<Item> DEATH_PRINCE_LEGGINGS = REGISTRY.register("death_prince_leggings", () -> new DeathPrinceItem.Leggings());
 	public static final RegistryObject<Item> DEATH_PRINCE_BOOTS = REGISTRY.register("death_prince_boots", () -> new DeathPrinceItem.Boots());
+	// Spawn Eggs
 	/**
 	 * The egg is handed the entity's RegistryObject itself rather than its value, so the egg can
 	 * be built before the entity type is resolved. The two ints are the egg's base and spot
@@ -322,6 +326,7 @@ public class ArmamentariumModItems {
 	public static final RegistryObject<Item> SPLITWING_SCISSORBLADE = REGISTRY.register("splitwing_scissorblade", () -> new SplitwingScissorbladeItem());
 	public static final RegistryObject<Item> TARANTULA_WEB = block(ArmamentariumModBlocks.TARANTULA_WEB);
 	public static final RegistryObject<Item> TARANTULA_CRAGNEEDLE = REGISTRY.register("tarantula_cragneedle", () -> new TarantulaCragneedleItem());
+	//Excalibur
 	public static final RegistryObject<Item> EXCALIBUR = REGISTRY.register("excalibur", () -> new ExcaliburItem());
 	public static final RegistryObject<Item> GREATALLOY_ORE = block(ArmamentariumModBlocks.GREATALLOY_ORE);
 	public static final RegistryObject<Item> DEEPSLATE_GREATALLOY_ORE = block(ArmamentariumModBlocks.DEEPSLATE_GREATALLOY_ORE);

@@ -111,6 +111,10 @@ public class ArmamentariumModTrades {
 				new ItemStack(Items.f_42616_, 64), 10, 5, 0.05f));
 	}
 
+	/**
+	 * Runs once per profession while trades are built, so each branch must check the type before
+	 * touching that profession's lists.
+	 */
 	@SubscribeEvent
 	public static void registerTrades(VillagerTradesEvent event) {
 		if (event.getType() == VillagerProfession.f_35599_) {

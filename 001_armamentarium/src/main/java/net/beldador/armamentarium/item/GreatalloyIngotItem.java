@@ -5,6 +5,7 @@ import net.minecraft.world.item.Rarity;
 
 /**
  * Plain item with fixed properties. The greatalloy tool Tiers match on it.
+ * Plain crafting material with default item properties and no custom behaviour.
  */
 public class GreatalloyIngotItem extends Item {
 	public GreatalloyIngotItem() {

@@ -5,6 +5,7 @@ import net.minecraft.world.item.Rarity;
 
 /**
  * Plain item that sets only its properties. Nothing else is overridden.
+ * Plain crafting material with default item properties and no custom behaviour.
  */
 public class GreatalloyNuggetItem extends Item {
 	public GreatalloyNuggetItem() {

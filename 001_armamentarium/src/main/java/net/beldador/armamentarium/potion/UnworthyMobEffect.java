@@ -12,6 +12,8 @@ import net.minecraftforge.common.ForgeMod;
  */
 public class UnworthyMobEffect extends MobEffect {
 	public UnworthyMobEffect() {
+		// Every modifier takes 1% off the final value. For example, 20 max health becomes 19.8 and
+		// gravity is also reduced, so falls are slightly slower.
 		super(MobEffectCategory.HARMFUL, -9307393);
 		// Each -0.01 multiplies the final value by 0.99. The amount scales with amplifier + 1, so
 		// amplifier 4 gives -0.05, a factor of 0.95.

@@ -123,6 +123,10 @@ public class ArmamentariumModMobEffects {
 			RetractionMobEffect::new);
 	public static final DeferredHolder<MobEffect, MobEffect> PURE_VENOM = REGISTRY.register("pure_venom",
 			PureVenomMobEffect::new);
+	/**
+	 * Static fields initialise in textual order, so entries are handed to the register in the
+	 * order they are declared here.
+	 */
 	public static final DeferredHolder<MobEffect, MobEffect> SERPENTINE = REGISTRY.register("serpentine",
 			SerpentineMobEffect::new);
 	public static final DeferredHolder<MobEffect, MobEffect> BUOYANT = REGISTRY.register("buoyant",
@@ -172,6 +176,11 @@ public class ArmamentariumModMobEffects {
 			BloodLossMobEffect::new);
 	public static final DeferredHolder<MobEffect, MobEffect> HEROS_GRIT = REGISTRY.register("heros_grit",
 			HerosGritMobEffect::new);
+	/**
+	 * The id string is independent of the class name. Both this entry and the ones after it keep
+	 * the "_effect" suffix as part of their ids, so other files and data that reference them must
+	 * use the full name.
+	 */
 	public static final DeferredHolder<MobEffect, MobEffect> LONE_GRAVESEEKER_EFFECT = REGISTRY
 			.register("lone_graveseeker_effect", LoneGraveseekerEffectMobEffect::new);
 	public static final DeferredHolder<MobEffect, MobEffect> ADAMANTINE_EFFECT = REGISTRY.register("adamantine_effect",
@@ -203,6 +212,10 @@ public class ArmamentariumModMobEffects {
 			ClippedMobEffect::new);
 	public static final DeferredHolder<MobEffect, MobEffect> SEDATED = REGISTRY.register("sedated",
 			SedatedMobEffect::new);
+	/**
+	 * A new effect needs its own field here with a fresh id; nothing else in this class has to
+	 * change for it to be registered.
+	 */
 	public static final DeferredHolder<MobEffect, MobEffect> UNWORTHY = REGISTRY.register("unworthy",
 			UnworthyMobEffect::new);
 

@@ -29,6 +29,7 @@ public class PlasterMobEffect extends MobEffect {
 
 	@Override
 	public boolean applyEffectTick(LivingEntity entity, int amplifier) {
+		// Only the level and position are passed; the procedure gets no entity.
 		PlasterOnEffectActiveTickProcedure.execute(entity.level(), entity.getX(), entity.getY(), entity.getZ());
 		// Keeps the base return value, because returning false from this hook removes the effect.
 		return super.applyEffectTick(entity, amplifier);

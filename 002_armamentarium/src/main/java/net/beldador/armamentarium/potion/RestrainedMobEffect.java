@@ -31,6 +31,7 @@ public class RestrainedMobEffect extends MobEffect {
 
 	@Override
 	public boolean applyEffectTick(LivingEntity entity, int amplifier) {
+		// Only the entity is passed, with no level or position.
 		RestrainedOnEffectActiveTickProcedure.execute(entity);
 		// Keeps the base return value, because returning false would end the effect.
 		return super.applyEffectTick(entity, amplifier);

@@ -16,4 +16,9 @@ public class SluggishMobEffect extends MobEffect {
 		// 0.05.
 		this.addAttributeModifier(Attributes.MOVEMENT_SPEED, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.sluggish_0"), (double) -0.5f, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
 	}
+
+	@Override
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
+		return true;
+	}
 }

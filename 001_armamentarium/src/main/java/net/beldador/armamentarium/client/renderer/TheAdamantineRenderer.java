@@ -11,10 +11,12 @@ import net.minecraft.resources.ResourceLocation;
 /**
  * Humanoid renderer with an added armor layer. It is identical to the other two humanoid renderers
  * apart from the entity type.
+ * Uses the vanilla player layer, so space.png has to follow the player skin layout.
  */
 public class TheAdamantineRenderer extends HumanoidMobRenderer<TheAdamantineEntity, HumanoidModel<TheAdamantineEntity>> {
     public TheAdamantineRenderer(EntityRendererProvider.Context context) {
         super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5F);
+        // Separate inner and outer armor models let worn armor draw at both armor depths.
         this.m_115326_(new HumanoidArmorLayer<>(this, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel<>(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
     }
 

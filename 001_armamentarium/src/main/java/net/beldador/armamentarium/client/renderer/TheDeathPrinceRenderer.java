@@ -11,10 +11,13 @@ import net.minecraft.resources.ResourceLocation;
 /**
  * Humanoid renderer with an added armor layer. It is identical to the other two humanoid renderers
  * apart from the entity type.
+ * Shares the player layer and space.png with the other humanoid renderers, so the texture follows
+ * the player skin layout.
  */
 public class TheDeathPrinceRenderer extends HumanoidMobRenderer<TheDeathPrinceEntity, HumanoidModel<TheDeathPrinceEntity>> {
     public TheDeathPrinceRenderer(EntityRendererProvider.Context context) {
         super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5F);
+        // Inner and outer armor models let worn armor render at both layer depths.
         this.m_115326_(new HumanoidArmorLayer<>(this, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel<>(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
     }
 

@@ -11,11 +11,13 @@ import net.minecraft.resources.ResourceLocation;
 /**
  * Humanoid renderer with an added armor layer. It is identical to the other two humanoid renderers
  * apart from the entity type.
+ * Humanoid renderer on the vanilla player layer, so space.png must match the player skin layout.
  */
 public class TheLoneGraveseekerRenderer extends HumanoidMobRenderer<TheLoneGraveseekerEntity, HumanoidModel<TheLoneGraveseekerEntity>> {
 
     public TheLoneGraveseekerRenderer(EntityRendererProvider.Context context) {
         super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5F);
+        // Inner and outer armor models let equipped armor draw at both armor depths.
         this.m_115326_(new HumanoidArmorLayer<>(this, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel<>(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
     }
 

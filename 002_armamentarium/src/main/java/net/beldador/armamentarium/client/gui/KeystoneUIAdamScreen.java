@@ -2,6 +2,8 @@ package net.beldador.armamentarium.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import java.util.HashMap;
+
 import net.beldador.armamentarium.init.ArmamentariumModScreens;
 import net.beldador.armamentarium.network.KeystoneUIAdamButtonMessage;
 import net.beldador.armamentarium.procedures.KeystoneAdamUIProcedure;
@@ -23,6 +25,11 @@ import net.neoforged.neoforge.network.PacketDistributor;
  * and reused by the release button.
  */
 public class KeystoneUIAdamScreen extends AbstractContainerScreen<KeystoneUIAdamMenu> implements ArmamentariumModScreens.ScreenAccessor {
+	/**
+	 * The map is static and belongs to the menu class, so every open screen of this kind writes
+	 * into the same one.
+	 */
+	private final static HashMap<String, Object> guistate = KeystoneUIAdamMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -146,6 +153,9 @@ public class KeystoneUIAdamScreen extends AbstractContainerScreen<KeystoneUIAdam
 			PacketDistributor.sendToServer(new KeystoneUIAdamButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
 			KeystoneUIAdamButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 15, this.topPos + 124, 145, 20).build();
+		// Each call to this method replaces the entry under this key, so the map keeps only the
+		// latest button.
+		guistate.put("button:button_release_adam_holdsworth", button_release_adam_holdsworth);
 		addRenderableWidget(button_release_adam_holdsworth);
 	}
 }

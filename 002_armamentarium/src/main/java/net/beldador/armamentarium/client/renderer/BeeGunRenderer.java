@@ -22,6 +22,7 @@ public class BeeGunRenderer extends MobRenderer<BeeGunEntity, Modelbeegun<BeeGun
 
 	@Override
 	public ResourceLocation getTextureLocation(BeeGunEntity entity) {
+		// This is the same image SmallBeeRenderer uses.
 		return this.entityTexture;
 	}
 }

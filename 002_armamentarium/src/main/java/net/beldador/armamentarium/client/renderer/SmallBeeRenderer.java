@@ -31,6 +31,10 @@ public class SmallBeeRenderer extends MobRenderer<SmallBeeEntity, Modelsmallbee<
 	private static final class AnimatedModel extends Modelsmallbee<SmallBeeEntity> {
 		private final ModelPart root;
 
+		/**
+		 * Used only by the setup method below and never rendered. It returns this model's root, so
+		 * the animation moves the same parts that get drawn.
+		 */
 		private final HierarchicalModel animator = new HierarchicalModel<SmallBeeEntity>() {
 			@Override
 			public ModelPart root() {
@@ -50,6 +54,8 @@ public class SmallBeeRenderer extends MobRenderer<SmallBeeEntity, Modelsmallbee<
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
+			// root is read only when the animator runs, which happens after construction, so
+			// assigning it after super() is enough.
 			this.root = root;
 		}
 
