@@ -6,7 +6,10 @@ import net.beldador.armamentarium.client.gui.KeystoneUITheronScreen;
 import net.beldador.armamentarium.world.inventory.KeystoneUIAdamMenu;
 import net.beldador.armamentarium.world.inventory.KeystoneUIDamonMenu;
 import net.beldador.armamentarium.world.inventory.KeystoneUITheronMenu;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -28,5 +31,16 @@ public class ArmamentariumModScreens {
 			MenuScreens.m_96206_((MenuType<KeystoneUITheronMenu>) ArmamentariumModMenus.KEYSTONE_UI_THERON.get(), KeystoneUITheronScreen::new);
 			MenuScreens.m_96206_((MenuType<KeystoneUIDamonMenu>) ArmamentariumModMenus.KEYSTONE_UI_DAMON.get(), KeystoneUIDamonScreen::new);
 		});
+	}
+
+	/**
+	 * A screen whose widgets' state the menu can set by element type and name.
+	 */
+	public interface ScreenAccessor {
+		void updateMenuState(int elementType, String name, Object elementState);
+	}
+
+	public static void renderEntityInInventoryFollowsAngle(GuiGraphics guiGraphics, int x, int y, int scale, float angleXComponent, float angleYComponent, LivingEntity entity) {
+		InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, x, y, scale, angleXComponent, angleYComponent, entity);
 	}
 }

@@ -2,8 +2,8 @@ package net.beldador.armamentarium.item;
 
 import java.util.List;
 
-import net.beldador.armamentarium.procedures.ExecutionerInHandProcedure;
 import net.beldador.armamentarium.procedures.ExecutionerLivingEntityIsHitWithToolProcedure;
+import net.beldador.armamentarium.procedures.ExecutionerToolInHandTickProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -80,8 +80,8 @@ public class ExecutionerItem extends AxeItem {
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
 		if (selected) {
-			// Runs only while selected, at the holder's own coordinates.
-			ExecutionerInHandProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+			// Runs only while selected: the sneak charge and the launch on release.
+			ExecutionerToolInHandTickProcedure.execute(entity);
 		}
 	}
 }

@@ -1,6 +1,5 @@
 package net.beldador.armamentarium.potion;
 
-import net.beldador.armamentarium.procedures.ClippedEffectExpiresProcedure;
 import net.beldador.armamentarium.procedures.ClippedEffectStartedappliedProcedure;
 import net.beldador.armamentarium.procedures.ClippedOnEffectActiveTickProcedure;
 import net.minecraft.world.effect.MobEffect;
@@ -41,8 +40,8 @@ public class ClippedMobEffect extends MobEffect {
 
 	@Override
 	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-		// Same order as on start: parent handling first, then the expiry procedure.
+		// The expiry procedure runs from ArmamentariumModMobEffects on Expired and Remove, once per
+		// ending; this hook also runs when the effect is re-applied stronger.
 		super.m_6386_(entity, attributeMap, amplifier);
-		ClippedEffectExpiresProcedure.execute(entity);
 	}
 }

@@ -141,8 +141,8 @@ public class ExcaliburLivingEntityIsHitWithToolProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 		}
-		// Advances the counter 0, 1, 2, 0 after each hit. The swing procedure advances the same
-		// key.
+		// Advances the counter 0, 1, 2, 0 after each hit. ExcaliburEntitySwingsItemProcedure does
+		// the same and is left uncalled, so the counter moves once per hit, not per swing as well.
 		if (sourceentity.getPersistentData().m_128459_("excaliburswing") < 2) {
 			{
 				sourceentity.getPersistentData().m_128347_("excaliburswing", (sourceentity.getPersistentData().m_128459_("excaliburswing") + 1));

@@ -27,8 +27,8 @@ public class TeratonBlackhammerEntitySwingsItemProcedure {
 		if (entity == null)
 			return;
 		if (entity.isShiftKeyDown()) {
-			// getBoolean reads false when the key is absent, so the slam runs only once the flag
-			// has been set to true.
+			// getBoolean reads false when the key is absent. The held tick
+			// (TeratonBlackhammerToolInHandTickProcedure) sets the flag true while the key is unset.
 			if (entity.getPersistentData().getBoolean("teratonblackcooldown") == true) {
 				// The box is 10 wide on x and z and spans from 1 below to 4 above y. The swinger
 				// itself is excluded from the results.

@@ -3,24 +3,59 @@ package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Consumer;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
+import io.netty.buffer.Unpooled;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+import standin.Host;
 
-/** A message channel; the stand-in has client and server on one machine, so a message is handled at once. */
+/**
+ * A message channel. The stand-in has client and server on one machine: a message is encoded, decoded
+ * and handled at once. Messages to the server come from the host's player.
+ */
 public class SimpleChannel {
 	private final ResourceLocation name;
-	private final Map<Class<?>, Consumer<Object>> serverHandlers = new HashMap<>();
+	private final Map<Class<?>, Registration<?>> messages = new HashMap<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
 	}
 
-	/** Hands a message from the client to the handler registered for its class. */
-	public void sendToServer(Object message) {
-		Consumer<Object> handler = serverHandlers.get(message.getClass());
-		if (handler == null)
+	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
+			BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
+		if (messages.put(messageType, new Registration<>(encoder, decoder, messageConsumer)) != null)
+			throw new IllegalStateException("Message " + messageType.getName() + " registered twice on channel " + name);
+	}
+
+	/** Hands a message from the client to the server's handler for its class. */
+	public <M> void sendToServer(M message) {
+		deliver(message, Host.get().sender());
+	}
+
+	/** Hands a message from the server to the client's handler for its class. */
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		deliver(message, null);
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> void deliver(M message, ServerPlayer sender) {
+		Registration<M> registration = (Registration<M>) messages.get(message.getClass());
+		if (registration == null)
 			throw new IllegalStateException("Unregistered message " + message.getClass().getName() + " on channel " + name);
-		handler.accept(message);
+		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+		registration.encoder.accept(message, buffer);
+		M received = registration.decoder.apply(buffer);
+		NetworkEvent.Context context = new NetworkEvent.Context(sender);
+		registration.handler.accept(received, () -> context);
+	}
+
+	private record Registration<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
+			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 }

@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
@@ -26,7 +25,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	@Override
 	@SuppressWarnings("unchecked")
 	public T get() {
-		R value = BuiltInRegistries.byKey(registryKey).get(key.location());
+		R value = NeoForgeRegistries.byKey(registryKey).get(key.location());
 		if (value == null)
 			throw new NullPointerException("Registry object not present: " + key.location());
 		return (T) value;

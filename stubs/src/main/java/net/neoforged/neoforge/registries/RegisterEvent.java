@@ -4,7 +4,6 @@ package net.neoforged.neoforge.registries;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.Event;
@@ -25,6 +24,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
 	@SuppressWarnings("unchecked")
 	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> value) {
 		if (key == registry.key())
-			Registry.register((Registry<T>) BuiltInRegistries.byKey(key), name, value.get());
+			Registry.register((Registry<T>) registry, name, value.get());
 	}
 }

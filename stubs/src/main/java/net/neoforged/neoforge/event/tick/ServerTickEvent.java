@@ -5,6 +5,9 @@ import net.neoforged.bus.api.Event;
 
 /** Fired on the game bus around each server tick. */
 public abstract class ServerTickEvent extends Event {
+	public static class Pre extends ServerTickEvent {
+	}
+
 	public static class Post extends ServerTickEvent {
 	}
 }

@@ -1,0 +1,43 @@
+package net.beldador.armamentarium.entity;
+
+import net.beldador.armamentarium.init.ArmamentariumModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Projectile with no behaviour of its own: it flies and hits like an arrow and is removed once it
+ * sticks in the ground. PROJECTILE_ITEM is what the client draws for it.
+ */
+public class VenomOrbEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.ARROW);
+
+	public VenomOrbEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(ArmamentariumModEntities.VENOM_ORB.get(), world);
+	}
+
+	public VenomOrbEntity(EntityType<? extends VenomOrbEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack getPickupItem() {
+		return PROJECTILE_ITEM.copy();
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.inGround)
+			this.discard();
+	}
+}

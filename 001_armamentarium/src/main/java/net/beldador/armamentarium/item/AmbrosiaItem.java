@@ -1,0 +1,13 @@
+package net.beldador.armamentarium.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain item. Nothing names a behaviour for it.
+ */
+public class AmbrosiaItem extends Item {
+	public AmbrosiaItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,13 @@
+package net.beldador.armamentarium.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Rum bottle. Nothing names a behaviour for it, so it is a plain item.
+ */
+public class RumPassionItem extends Item {
+	public RumPassionItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+}

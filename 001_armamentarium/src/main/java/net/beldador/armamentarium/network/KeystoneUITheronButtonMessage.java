@@ -1,0 +1,60 @@
+package net.beldador.armamentarium.network;
+
+import java.util.function.Supplier;
+
+import net.beldador.armamentarium.ArmamentariumMod;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * A button of the Theron keystone screen, sent to the server: the button id and the keystone's
+ * position.
+ */
+public class KeystoneUITheronButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public KeystoneUITheronButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public KeystoneUITheronButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public static void buffer(KeystoneUITheronButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(KeystoneUITheronButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (entity == null)
+			return;
+		Level world = entity.level();
+		// Only a loaded position is acted on, so a message can't make the server load a chunk.
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		// The ability itself: see the key-ability issue.
+	}
+
+	/** Registers this message on the mod's channel under the given index. */
+	public static void registerMessage(int id) {
+		ArmamentariumMod.PACKET_HANDLER.registerMessage(id, KeystoneUITheronButtonMessage.class, KeystoneUITheronButtonMessage::buffer, KeystoneUITheronButtonMessage::new, KeystoneUITheronButtonMessage::handler);
+	}
+}

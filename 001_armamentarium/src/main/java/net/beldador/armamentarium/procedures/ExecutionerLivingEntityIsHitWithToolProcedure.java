@@ -1,0 +1,10 @@
+package net.beldador.armamentarium.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ExecutionerLivingEntityIsHitWithToolProcedure {
+	// Nothing in the code names what the hit adds, so it adds nothing to the axe's own hit.
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+	}
+}

@@ -1,0 +1,11 @@
+package net.beldador.armamentarium.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+public class HanakibaLivingEntityIsHitWithToolProcedure {
+	// Nothing in the code names what the hit adds, so it adds nothing to the sword's own hit.
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, ItemStack itemstack) {
+	}
+}

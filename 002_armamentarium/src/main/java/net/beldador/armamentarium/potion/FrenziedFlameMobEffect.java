@@ -1,0 +1,13 @@
+package net.beldador.armamentarium.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Its end procedure runs from the expiry routing in ArmamentariumModMobEffects.
+ */
+public class FrenziedFlameMobEffect extends MobEffect {
+	public FrenziedFlameMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -39424);
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for the host (Minecraft, Forge, NeoForge): a plain working replacement, not the real class.
+package net.minecraft.server.players;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+/** The players on the server and their advancement progress. */
+public class PlayerList {
+	private final MinecraftServer server;
+	private final List<ServerPlayer> players = new ArrayList<>();
+
+	public PlayerList(MinecraftServer server) {
+		this.server = server;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	/** A player joins: listed here and added to the level it is in. */
+	public void placeNewPlayer(ServerPlayer player) {
+		if (players.contains(player))
+			return;
+		players.add(player);
+		((ServerLevel) player.level()).addNewPlayer(player);
+	}
+
+	public List<ServerPlayer> getPlayers() {
+		return players;
+	}
+
+	@Nullable
+	public ServerPlayer getPlayer(UUID uuid) {
+		for (ServerPlayer player : players)
+			if (player.getUUID().equals(uuid))
+				return player;
+		return null;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft, Forge, NeoForge): a plain working replacement, not the real class.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, CREATURE, AMBIENT, AXOLOTLS, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC
+}

@@ -1,0 +1,18 @@
+// Stand-in for the host (Minecraft, Forge, NeoForge): a plain working replacement, not the real class.
+package net.minecraft.world.entity.boss.wither;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class WitherBoss extends Monster {
+	public WitherBoss(EntityType<? extends WitherBoss> type, Level level) {
+		super(type, level);
+	}
+
+	@Override
+	public MobType getMobType() {
+		return MobType.UNDEAD;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft, Forge, NeoForge): a plain working replacement, not the real class.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractHurtingProjectile extends Projectile {
+	protected AbstractHurtingProjectile(EntityType<? extends AbstractHurtingProjectile> type, Level level) {
+		super(type, level);
+	}
+}

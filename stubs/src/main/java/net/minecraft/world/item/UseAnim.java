@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft, Forge, NeoForge): a plain working replacement, not the real class.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+	NONE,
+	EAT,
+	DRINK,
+	BLOCK,
+	BOW,
+	SPEAR,
+	CROSSBOW
+}
