@@ -18,6 +18,7 @@ import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.particle.ParticleEngine;
@@ -30,6 +31,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -59,6 +61,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
@@ -71,8 +74,8 @@ import net.neoforged.neoforge.registries.RegisterEvent;
  * The loader's part: builds the mod bus (the game bus is NeoForge.EVENT_BUS), registers the mod's
  * subscriber classes (NeoForge's and Forge's annotations), constructs the mod class, fires
  * registration (blocks, items, then the other registries by name, as Forge does), the loading events,
- * common and client setup with their client registrations, and, when a server starts, its commands
- * and trades. A mod is booted once per run; later calls return the same host.
+ * common and client setup with their client registrations, and, when a server starts, its commands,
+ * trades and advancements. A mod is booted once per run; later calls return the same host.
  */
 public final class Host {
 	private static Host booted;
@@ -163,7 +166,7 @@ public final class Host {
 
 	/**
 	 * What a starting server asks the mods for: commands into its dispatcher, then the trades of each
-	 * profession (levels 1 to 5) and of the wandering trader.
+	 * profession (levels 1 to 5) and of the wandering trader; and it loads the advancements and damage types in the mod's data.
 	 */
 	public void startServer(MinecraftServer server) {
 		gameBus.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
@@ -174,7 +177,12 @@ public final class Host {
 				trades.put(level, new ArrayList<>());
 			villagerTrades.put(profession, gameBus.post(new VillagerTradesEvent(trades, profession)).getTrades());
 		}
+		// Each started server asks afresh: the lists hold what the mods gave the latest server.
+		wandererGenericTrades.clear();
+		wandererRareTrades.clear();
 		gameBus.post(new WandererTradesEvent(wandererGenericTrades, wandererRareTrades));
+		server.getAdvancements().load(modRoot(mod.getClass()));
+		DamageTypes.load(server.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE), modRoot(mod.getClass()));
 	}
 
 	/** The game bus's view of one server tick, which has just run: start and end, in both loaders' events. */
@@ -189,6 +197,11 @@ public final class Host {
 	public void tickClient() {
 		gameBus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		gameBus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	/** One frame of the client's HUD: the game bus's RenderGuiEvent.Pre, drawn on a fresh GuiGraphics that is returned to read. */
+	public GuiGraphics renderGui() {
+		return gameBus.post(new RenderGuiEvent.Pre(new GuiGraphics(Minecraft.getInstance()))).getGuiGraphics();
 	}
 
 	/** Blocks, then items, then the other registries by name (the game's, then NeoForge's own). */
@@ -238,10 +251,7 @@ public final class Host {
 	private static List<Class<?>> classesBeside(Class<?> modClass) {
 		List<Class<?>> found = new ArrayList<>();
 		try {
-			Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-			if (Files.isRegularFile(root))
-				root = java.nio.file.FileSystems.newFileSystem(root).getPath("/");
-			Path base = root;
+			Path base = modRoot(modClass);
 			try (Stream<Path> files = Files.walk(base)) {
 				for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
 					String name = base.relativize(file).toString().replace('/', '.').replace(".class", "");
@@ -251,9 +261,21 @@ public final class Host {
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
-		} catch (URISyntaxException | ClassNotFoundException e) {
+		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
 		return found;
+	}
+
+	/** The folder or jar the mod's main class was loaded from, with its classes and data. */
+	private static Path modRoot(Class<?> modClass) {
+		try {
+			Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+			return Files.isRegularFile(root) ? java.nio.file.FileSystems.newFileSystem(root).getPath("/") : root;
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		} catch (URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }

@@ -4,6 +4,7 @@ package com.mojang.brigadier;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -30,7 +31,8 @@ public class CommandDispatcher<S> {
 		String[] words = input.trim().isEmpty() ? new String[0] : input.trim().split("\\s+");
 		Map<String, Object> arguments = new LinkedHashMap<>();
 		CommandNode<S> node = root;
-		for (String word : words) {
+		for (int i = 0; i < words.length; i++) {
+			String word = words[i];
 			CommandNode<S> next = null;
 			CommandNode<S> literal = node.getChild(word);
 			if (literal instanceof LiteralCommandNode<S> && literal.canUse(source))
@@ -38,6 +40,10 @@ public class CommandDispatcher<S> {
 			else
 				for (CommandNode<S> child : node.getChildren()) {
 					if (child instanceof ArgumentCommandNode<S, ?> argument && child.canUse(source)) {
+						if (argument.getType() instanceof StringArgumentType string && string.isGreedy()) {
+							word = String.join(" ", java.util.Arrays.copyOfRange(words, i, words.length));
+							i = words.length;
+						}
 						arguments.put(argument.getName(), argument.getType().parse(word));
 						next = child;
 						break;

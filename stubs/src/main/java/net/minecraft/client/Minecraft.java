@@ -16,8 +16,8 @@ import net.minecraft.client.resources.model.ModelManager;
  */
 public class Minecraft {
 	/** The GUI size of an 854 x 480 window at GUI scale 2. */
-	private static final int GUI_WIDTH = 427;
-	private static final int GUI_HEIGHT = 240;
+	public static final int GUI_WIDTH = 427;
+	public static final int GUI_HEIGHT = 240;
 	private static Minecraft instance;
 	public ClientLevel level;
 	public LocalPlayer player;

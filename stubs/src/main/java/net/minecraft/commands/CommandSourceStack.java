@@ -52,6 +52,10 @@ public class CommandSourceStack {
 		return withSuppressedOutput();
 	}
 
+	public CommandSourceStack withPosition(Vec3 position) {
+		return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, silent);
+	}
+
 	public boolean hasPermission(int level) {
 		return permissionLevel >= level;
 	}

@@ -8,10 +8,20 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.commands.ExecuteCommand;
+import net.minecraft.server.commands.ParticleCommand;
+import net.minecraft.server.commands.SummonCommand;
 
 /** The server's commands: the dispatcher the mods register into, and running a typed line. */
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+	/** The game's own commands that the mod's lines run. */
+	public Commands() {
+		ExecuteCommand.register(dispatcher);
+		ParticleCommand.register(dispatcher);
+		SummonCommand.register(dispatcher);
+	}
 
 	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) {
 		return LiteralArgumentBuilder.literal(name);

@@ -4,6 +4,11 @@ package net.minecraft.sounds;
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
+	static {
+		// The game's own sounds are registered before any mod's sound exists.
+		SoundEvents.bootstrap();
+	}
+
 	private final ResourceLocation location;
 
 	private SoundEvent(ResourceLocation location) {
@@ -20,5 +25,10 @@ public class SoundEvent {
 
 	public ResourceLocation getLocation() {
 		return location;
+	}
+
+	@Override
+	public String toString() {
+		return location.toString();
 	}
 }

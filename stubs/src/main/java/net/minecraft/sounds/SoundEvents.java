@@ -5,7 +5,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
-/** The game's sounds the mod names (as fields or by name), registered under minecraft: when this class loads. */
+/** The game's sounds the mod names (as fields or by name), registered under minecraft: when this class loads (the first use of SoundEvent loads it). */
 public class SoundEvents {
 	public static final SoundEvent AMBIENT_UNDERWATER_LOOP_ADDITIONS_ULTRA_RARE = register("ambient.underwater.loop.additions.ultra_rare");
 	public static final SoundEvent AMETHYST_BLOCK_CHIME = register("block.amethyst_block.chime");
@@ -37,6 +37,10 @@ public class SoundEvents {
 	public static final SoundEvent ARMOR_EQUIP_DIAMOND = register("item.armor.equip_diamond");
 	public static final SoundEvent ARMOR_EQUIP_NETHERITE = register("item.armor.equip_netherite");
 	public static final SoundEvent TRIDENT_RETURN = register("item.trident.return");
+
+	/** Nothing to do: loading this class registers the sounds. */
+	static void bootstrap() {
+	}
 
 	private static SoundEvent register(String name) {
 		ResourceLocation location = ResourceLocation.withDefaultNamespace(name);

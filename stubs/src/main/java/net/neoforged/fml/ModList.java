@@ -21,4 +21,9 @@ public class ModList {
 	public void add(String modId) {
 		ids.add(modId);
 	}
+
+	/** Takes back a mod id the host was given, e.g. one a test added beside the booted mod. */
+	public void remove(String modId) {
+		ids.remove(modId);
+	}
 }

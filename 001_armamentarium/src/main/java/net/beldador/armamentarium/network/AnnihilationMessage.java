@@ -43,7 +43,7 @@ public class AnnihilationMessage {
 		// Only a loaded position is acted on, so a message can't make the server load a chunk.
 		if (!world.hasChunkAt(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ())))
 			return;
-		// The ability itself: see the key-ability issue.
+		// Nothing in the code names what this ability does, so a press does nothing more.
 	}
 
 	/** Registers this message on the mod's channel under the given index. */

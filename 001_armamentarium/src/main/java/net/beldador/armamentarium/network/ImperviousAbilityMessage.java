@@ -3,8 +3,10 @@ package net.beldador.armamentarium.network;
 import java.util.function.Supplier;
 
 import net.beldador.armamentarium.ArmamentariumMod;
+import net.beldador.armamentarium.init.ArmamentariumModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
@@ -43,7 +45,9 @@ public class ImperviousAbilityMessage {
 		// Only a loaded position is acted on, so a message can't make the server load a chunk.
 		if (!world.hasChunkAt(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ())))
 			return;
-		// The ability itself: see the key-ability issue.
+		// The ability: IMPERVIOUS for 900 ticks, as the Adamantine gives itself.
+		if (!world.isClientSide())
+			entity.addEffect(new MobEffectInstance(ArmamentariumModMobEffects.IMPERVIOUS, 900, 0, true, false));
 	}
 
 	/** Registers this message on the mod's channel under the given index. */

@@ -3,8 +3,11 @@ package net.beldador.armamentarium.network;
 import java.util.function.Supplier;
 
 import net.beldador.armamentarium.ArmamentariumMod;
+import net.beldador.armamentarium.init.ArmamentariumModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
@@ -50,7 +53,10 @@ public class KeystoneUIDamonButtonMessage {
 		// Only a loaded position is acted on, so a message can't make the server load a chunk.
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
-		// The ability itself: see the key-ability issue.
+		// The release button (id 0) lets this keystone's boss, The Death Prince, out on top of the keystone;
+		// only the server spawns it.
+		if (buttonID == 0 && world instanceof ServerLevel _level)
+			ArmamentariumModEntities.THE_DEATH_PRINCE.get().spawn(_level, BlockPos.containing(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
 	}
 
 	/** Registers this message on the mod's channel under the given index. */

@@ -43,7 +43,17 @@ public class NeuroToxicSongAbilityMessage {
 		// Only a loaded position is acted on, so a message can't make the server load a chunk.
 		if (!world.hasChunkAt(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ())))
 			return;
-		// The ability itself: see the key-ability issue.
+		// The ability: the song goes on cooldown, which the shuriken overlay shows, and is ready again
+		// after 100 ticks, the Razor Sharp Arachnostars' own recovery time.
+		ArmamentariumModVariables.PlayerVariables _vars = entity.getData(ArmamentariumModVariables.PLAYER_VARIABLES);
+		if (!world.isClientSide() && !_vars.shurikensongcd) {
+			_vars.shurikensongcd = true;
+			_vars.markSyncDirty();
+			ArmamentariumMod.queueServerWork(100, () -> {
+				_vars.shurikensongcd = false;
+				_vars.markSyncDirty();
+			});
+		}
 	}
 
 	/** Registers this message on the mod's channel under the given index. */

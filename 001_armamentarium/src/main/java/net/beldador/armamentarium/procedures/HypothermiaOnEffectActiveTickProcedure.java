@@ -4,8 +4,11 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 public class HypothermiaOnEffectActiveTickProcedure {
-	// Runs every tick of Hypothermia. Nothing in the code names what it does beyond the effect's
-	// own speed and attack-speed cuts, so it does nothing.
+	// Runs every tick of Hypothermia: the entity is kept fully frozen, as deep powder snow leaves
+	// it, while the effect lasts; it thaws once the effect ends.
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		entity.setTicksFrozen(entity.getTicksRequiredToFreeze());
 	}
 }

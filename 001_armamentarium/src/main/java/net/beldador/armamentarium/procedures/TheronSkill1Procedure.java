@@ -1,11 +1,32 @@
 package net.beldador.armamentarium.procedures;
 
+import net.beldador.armamentarium.entity.SoulSkullEntity;
+import net.beldador.armamentarium.init.ArmamentariumModEntities;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.LevelAccessor;
 
 public class TheronSkill1Procedure {
-	// A skill of The Lone Graveseeker, run from its update procedure. Nothing in the code names
-	// what it does, so it does nothing.
+	/**
+	 * The Lone Graveseeker shoots a soul skull (the scythe skull, by the name of its model) along its
+	 * look. Its update procedure calls this every 60 aggressive ticks.
+	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity)
+			_entity.swing(InteractionHand.MAIN_HAND, true);
+		// Thrown as the boss throws its potions: from one block up, at speed 1 and spread 10, here
+		// along its look.
+		if (world instanceof ServerLevel projectileLevel) {
+			AbstractArrow _entityToSpawn = new SoulSkullEntity(ArmamentariumModEntities.SOUL_SKULL.get(), projectileLevel);
+			_entityToSpawn.setOwner(entity);
+			_entityToSpawn.setPos(x, (y + 1), z);
+			_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 1f, 10f);
+			projectileLevel.addFreshEntity(_entityToSpawn);
+		}
 	}
 }

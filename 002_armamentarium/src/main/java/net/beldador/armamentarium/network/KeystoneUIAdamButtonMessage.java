@@ -1,11 +1,14 @@
 package net.beldador.armamentarium.network;
 
 import net.beldador.armamentarium.ArmamentariumMod;
+import net.beldador.armamentarium.init.ArmamentariumModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -43,7 +46,10 @@ public record KeystoneUIAdamButtonMessage(int buttonID, int x, int y, int z) imp
 		// Only a loaded position is acted on, so a message can't make the server load a chunk.
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
-		// The ability itself: see the key-ability issue.
+		// The release button (id 0) lets this keystone's boss, The Adamantine, out on top of the keystone;
+		// only the server spawns it.
+		if (buttonID == 0 && world instanceof ServerLevel _level)
+			ArmamentariumModEntities.THE_ADAMANTINE.get().spawn(_level, BlockPos.containing(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
 	}
 
 	@SubscribeEvent

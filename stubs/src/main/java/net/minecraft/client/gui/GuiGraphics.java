@@ -1,23 +1,38 @@
 // Stand-in for the host (Minecraft, Forge, NeoForge): a plain working replacement, not the real class.
 package net.minecraft.client.gui;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
-/** What screens draw on. Drawing does nothing; drawString still answers where the text ends. */
+/** What screens draw on. Drawing only records the textures drawn; drawString still answers where the text ends. */
 public class GuiGraphics {
 	private final Minecraft minecraft;
+
+	/** The textures drawn so far, in order, for the host to read. */
+	public final List<ResourceLocation> blitted = new ArrayList<>();
 
 	public GuiGraphics(Minecraft minecraft) {
 		this.minecraft = minecraft;
 	}
 
 	public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		blitted.add(texture);
 	}
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		blit(texture, x, y, u, v, width, height, textureWidth, textureHeight);
+	}
+
+	public int guiWidth() {
+		return Minecraft.GUI_WIDTH;
+	}
+
+	public int guiHeight() {
+		return Minecraft.GUI_HEIGHT;
 	}
 
 	public void renderTooltip(Font font, Component text, int mouseX, int mouseY) {

@@ -3,6 +3,7 @@ package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import standin.Host;
 
 /** The player this client controls. */
 public class LocalPlayer extends AbstractClientPlayer {
@@ -13,9 +14,11 @@ public class LocalPlayer extends AbstractClientPlayer {
 		this.minecraft = minecraft;
 	}
 
-	/** Closing the menu also closes the screen that shows it. */
+	/** Closing the menu tells the server, whose player at the keyboard closes it too, and closes the screen that shows it. */
 	@Override
 	public void closeContainer() {
+		if (Host.isBooted() && Host.get().player != null)
+			Host.get().player.closeContainer();
 		super.closeContainer();
 		minecraft.setScreen(null);
 	}

@@ -34,6 +34,11 @@ public class ServerPlayer extends Player {
 		return getAdvancements();
 	}
 
+	/** The respawned player takes over from the old one: keepEverything when nothing died (leaving the End). */
+	public void restoreFrom(ServerPlayer that, boolean keepEverything) {
+		that.copyAttachmentsTo(this, !keepEverything);
+	}
+
 	@Override
 	public void displayClientMessage(Component message, boolean overlay) {
 		shownMessages.add(message);

@@ -32,6 +32,16 @@ public class PlayerList {
 		((ServerLevel) player.level()).addNewPlayer(player);
 	}
 
+	/** A new player takes the old one's place in its level, with what survives death (keepEverything: all). */
+	public ServerPlayer respawn(ServerPlayer player, boolean keepEverything) {
+		players.remove(player);
+		player.discard();
+		ServerPlayer respawned = new ServerPlayer(server, (ServerLevel) player.level(), player.getName().getString());
+		respawned.restoreFrom(player, keepEverything);
+		placeNewPlayer(respawned);
+		return respawned;
+	}
+
 	public List<ServerPlayer> getPlayers() {
 		return players;
 	}

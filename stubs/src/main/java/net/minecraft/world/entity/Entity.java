@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -14,6 +15,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.Nameable;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -45,6 +47,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	private float syncedFallDistance;
 	// hasImpulse, under the only name the files use.
 	public boolean f_19812_;
+	private int remainingFireTicks;
+	private int ticksFrozen;
 
 	public Entity(EntityType<?> type, Level level) {
 		super(Entity.class);
@@ -199,9 +203,9 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		this.noGravity = noGravity;
 	}
 
-	/** The stand-in has no fluids, so nothing is ever in water. */
+	/** In water when the block at its feet is water. */
 	public boolean isInWaterOrBubble() {
-		return false;
+		return level().getBlockState(BlockPos.containing(getX(), getY(), getZ())).is(Blocks.WATER);
 	}
 
 	public boolean m_20072_() {
@@ -372,7 +376,45 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		if (f_19789_ != syncedFallDistance)
 			fallDistance = f_19789_;
 		f_19789_ = syncedFallDistance = fallDistance;
+		// Fire burns down and frost thaws (the stand-in has no fire damage and no powder snow).
+		if (remainingFireTicks > 0)
+			remainingFireTicks--;
+		ticksFrozen = Math.max(0, ticksFrozen - 2);
 		tickCount++;
+	}
+
+	// Fire and frost
+
+	public int getRemainingFireTicks() {
+		return remainingFireTicks;
+	}
+
+	public void setRemainingFireTicks(int ticks) {
+		remainingFireTicks = ticks;
+	}
+
+	public boolean isOnFire() {
+		return remainingFireTicks > 0;
+	}
+
+	public void clearFire() {
+		setRemainingFireTicks(0);
+	}
+
+	public int getTicksFrozen() {
+		return ticksFrozen;
+	}
+
+	public void setTicksFrozen(int ticks) {
+		ticksFrozen = ticks;
+	}
+
+	public int getTicksRequiredToFreeze() {
+		return 140;
+	}
+
+	public boolean isFullyFrozen() {
+		return ticksFrozen >= getTicksRequiredToFreeze();
 	}
 
 	// Forge's persistent data; capabilities and attachments come from CapabilityProvider.

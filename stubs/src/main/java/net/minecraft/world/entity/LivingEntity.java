@@ -415,8 +415,12 @@ public abstract class LivingEntity extends Entity {
 			return;
 		}
 		useItem.onUseTick(level(), this, useItemRemaining);
-		if (--useItemRemaining <= 0)
+		if (--useItemRemaining <= 0) {
+			InteractionHand hand = usedItemHand;
+			ItemStack result = useItem.finishUsingItem(level(), this);
 			stopUsingItem();
+			setItemInHand(hand, result);
+		}
 	}
 
 	// Kind
@@ -452,6 +456,9 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void tick() {
 		super.tick();
+		// Health set to zero (not only by hurt) ends the entity too.
+		if (isDeadOrDying())
+			die(level().damageSources().generic());
 		if (isRemoved())
 			return;
 		detectEquipmentUpdates();

@@ -11,6 +11,11 @@ import net.minecraft.world.level.ItemLike;
 
 /** A tab of the creative inventory: a title, an icon and the stacks its generator lists. */
 public class CreativeModeTab {
+	static {
+		// The game's own tabs are registered before any mod's tab exists.
+		CreativeModeTabs.bootstrap();
+	}
+
 	private final Component displayName;
 	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;

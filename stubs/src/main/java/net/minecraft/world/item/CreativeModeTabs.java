@@ -11,10 +11,14 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-/** The game's tabs the mod names, registered under minecraft: when this class loads. */
+/** The game's tabs the mod names, registered under minecraft: when this class loads (the first use of CreativeModeTab loads it). */
 public class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = register("building_blocks", "itemGroup.buildingBlocks");
 	public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = register("spawn_eggs", "itemGroup.spawnEggs");
+
+	/** Nothing to do: loading this class registers the tabs. */
+	static void bootstrap() {
+	}
 
 	private static ResourceKey<CreativeModeTab> register(String name, String title) {
 		ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.withDefaultNamespace(name));

@@ -33,6 +33,11 @@ public class Item implements ItemLike {
 	/** The names of the main-hand damage and speed modifiers of weapons and tools. */
 	public static final ResourceLocation BASE_ATTACK_DAMAGE_ID = ResourceLocation.withDefaultNamespace("base_attack_damage");
 	public static final ResourceLocation BASE_ATTACK_SPEED_ID = ResourceLocation.withDefaultNamespace("base_attack_speed");
+
+	static {
+		// The game's own items are registered before any mod's item exists.
+		Items.bootstrap();
+	}
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final Rarity rarity;
@@ -146,6 +151,11 @@ public class Item implements ItemLike {
 	}
 
 	public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remaining) {
+	}
+
+	/** When an entity has used the item for its whole use duration; the result goes back in its hand. */
+	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+		return stack;
 	}
 
 	/** When an entity lets go of the item before the use ran out. */

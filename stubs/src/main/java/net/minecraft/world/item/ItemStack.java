@@ -213,8 +213,17 @@ public final class ItemStack {
 			getItem().inventoryTick(this, level, entity, slot, selected);
 	}
 
+	/** Forge: each tick while the stack is worn in an armour slot. */
+	public void onArmorTick(Level level, Player player) {
+		getItem().onArmorTick(this, level, player);
+	}
+
 	public void onUseTick(Level level, LivingEntity entity, int remaining) {
 		getItem().onUseTick(level, entity, this, remaining);
+	}
+
+	public ItemStack finishUsingItem(Level level, LivingEntity entity) {
+		return getItem().finishUsingItem(this, level, entity);
 	}
 
 	public void releaseUsing(Level level, LivingEntity entity, int remaining) {

@@ -30,6 +30,14 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
 		return (T) attachments.put(type, data);
 	}
 
+	/** A player's respawn: what survives death (everything when nothing died) moves to the new holder. */
+	public void copyAttachmentsTo(AttachmentHolder to, boolean death) {
+		attachments.forEach((type, data) -> {
+			if (!death || type.copiesOnDeath())
+				to.attachments.put(type, data);
+		});
+	}
+
 	/** For a holder that can't extend this class: keep one as a field and hand the calls on. */
 	public static class AsField extends AttachmentHolder {
 		private final IAttachmentHolder exposedHolder;

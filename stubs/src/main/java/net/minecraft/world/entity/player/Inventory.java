@@ -75,12 +75,13 @@ public class Inventory implements Container {
 		}
 	}
 
-	/** Every stack's inventory tick, as the game runs it each player tick. */
+	/** Every stack's inventory tick, as the game runs it each player tick; then Forge's armour tick of each worn piece. */
 	public void tick() {
 		for (List<ItemStack> list : compartments)
 			for (int i = 0; i < list.size(); i++)
 				if (!list.get(i).isEmpty())
 					list.get(i).inventoryTick(player.level(), player, i, selected == i && list == items);
+		armor.forEach(stack -> stack.onArmorTick(player.level(), player));
 	}
 
 	@Override

@@ -14,6 +14,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
@@ -30,6 +31,7 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	private final FoodData foodData = new FoodData();
 	private final String name;
 	@Nullable
 	public AbstractContainerMenu containerMenu;
@@ -72,6 +74,14 @@ public abstract class Player extends LivingEntity {
 
 	public Abilities m_150110_() {
 		return getAbilities();
+	}
+
+	/** Sends the abilities to the client: nothing to send here. */
+	public void onUpdateAbilities() {
+	}
+
+	public FoodData getFoodData() {
+		return foodData;
 	}
 
 	public ItemCooldowns getCooldowns() {

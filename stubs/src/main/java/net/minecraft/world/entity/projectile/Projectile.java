@@ -45,7 +45,7 @@ public abstract class Projectile extends Entity {
 		shoot(x, y, z, velocity, inaccuracy);
 	}
 
-	/** One step along the motion; the first entity (not the owner) or non-air block on the way is hit. */
+	/** One step along the motion; the first entity (not the owner nor another projectile) or solid block on the way is hit. */
 	@Override
 	public void tick() {
 		super.tick();
@@ -61,7 +61,7 @@ public abstract class Projectile extends Entity {
 	private HitResult findHit(Vec3 from, Vec3 to) {
 		EntityHitResult entityHit = null;
 		double nearest = Double.MAX_VALUE;
-		for (Entity entity : level().getEntities(this, getBoundingBox().expandTowards(getDeltaMovement()).inflate(1.0), entity -> entity != owner && entity.isAlive())) {
+		for (Entity entity : level().getEntities(this, getBoundingBox().expandTowards(getDeltaMovement()).inflate(1.0), entity -> entity != owner && entity.isAlive() && !(entity instanceof Projectile))) {
 			Vec3 at = entity.getBoundingBox().inflate(0.3).clip(from, to).orElse(null);
 			if (at != null && from.distanceToSqr(at) < nearest) {
 				nearest = from.distanceToSqr(at);
@@ -74,7 +74,7 @@ public abstract class Projectile extends Entity {
 			if (entityHit != null && from.distanceToSqr(at) >= nearest)
 				break;
 			BlockPos pos = BlockPos.containing(at.x, at.y, at.z);
-			if (!level().getBlockState(pos).isAir())
+			if (level().getBlockState(pos).blocksMotion())
 				return new BlockHitResult(at, Direction.UP, pos, false);
 		}
 		return entityHit;

@@ -10,6 +10,11 @@ import net.minecraft.world.effect.MobEffectInstance;
 
 /** A brew: the effects it gives. */
 public class Potion implements Holder<Potion> {
+	static {
+		// The game's own potions are registered before any mod's potion exists.
+		Potions.bootstrap();
+	}
+
 	@Nullable
 	private final String name;
 	private final List<MobEffectInstance> effects;

@@ -7,7 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 
-/** The game's potions the mod names, registered under minecraft: when this class loads. */
+/** The game's potions the mod names, registered under minecraft: when this class loads (the first use of Potion loads it). */
 public class Potions {
 	public static final Potion EMPTY = register("empty", new Potion());
 	public static final Potion REGENERATION = register("regeneration", new Potion(new MobEffectInstance(MobEffects.REGENERATION, 900)));
@@ -18,6 +18,10 @@ public class Potions {
 	public static final Potion f_43592_ = STRONG_STRENGTH;
 	public static final Potion f_43614_ = STRONG_SWIFTNESS;
 	public static final Potion f_43623_ = HEALING;
+
+	/** Nothing to do: loading this class registers the potions. */
+	static void bootstrap() {
+	}
 
 	private static Potion register(String name, Potion potion) {
 		return Registry.register(BuiltInRegistries.POTION, ResourceLocation.withDefaultNamespace(name), potion);

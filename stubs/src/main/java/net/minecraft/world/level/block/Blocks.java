@@ -11,6 +11,7 @@ import net.minecraft.world.level.material.PushReaction;
 /** The game's own blocks that the mod names, registered under minecraft: when this class loads. */
 public class Blocks {
 	public static final Block AIR = register("air", BlockBehaviour.Properties.of().noCollission().air());
+	public static final Block WATER = register("water", BlockBehaviour.Properties.of().noCollission().strength(100.0F));
 	public static final Block COBWEB = register("cobweb", BlockBehaviour.Properties.of().mapColor(MapColor.WOOL).noCollission().requiresCorrectToolForDrops().strength(4.0F).pushReaction(PushReaction.DESTROY));
 	public static final Block IRON_BLOCK = register("iron_block", BlockBehaviour.Properties.of().requiresCorrectToolForDrops().strength(5.0F, 6.0F));
 	public static final Block EMERALD_BLOCK = register("emerald_block", BlockBehaviour.Properties.of().requiresCorrectToolForDrops().strength(5.0F, 6.0F));

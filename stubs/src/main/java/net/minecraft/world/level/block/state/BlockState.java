@@ -32,6 +32,11 @@ public class BlockState {
 		return owner.properties().isAir;
 	}
 
+	/** Whether it stops what moves into it: blocks without collision (air, water, webs) don't. */
+	public boolean blocksMotion() {
+		return owner.properties().hasCollision;
+	}
+
 	public boolean requiresCorrectToolForDrops() {
 		return owner.properties().requiresCorrectToolForDrops;
 	}
