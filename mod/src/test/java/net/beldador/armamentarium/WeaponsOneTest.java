@@ -117,6 +117,12 @@ class WeaponsOneTest {
 		player.attack(front);
 		assertEquals(100 - 6, front.getHealth(), 1e-4);
 		assertNull(front.getEffect(ArmamentariumModMobEffects.SLUGGISH));
+		// Across 0/360: a target facing 350 struck by an attacker facing 10 is struck from behind.
+		front.setYRot(350);
+		player.setYRot(10);
+		player.attack(front);
+		assertEquals(100 - 6 - 6 - 6, front.getHealth(), 1e-4);
+		assertEquals(0, front.getEffect(ArmamentariumModMobEffects.SLUGGISH).getAmplifier());
 	}
 
 	/** J31, J30: right-click throws the weapon's projectile (kris, soul skull), owned by the player, along its look. */
