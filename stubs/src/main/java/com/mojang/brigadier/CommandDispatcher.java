@@ -23,10 +23,6 @@ public class CommandDispatcher<S> {
 		return build;
 	}
 
-	public RootCommandNode<S> getRoot() {
-		return root;
-	}
-
 	public int execute(String input, S source) throws CommandSyntaxException {
 		String[] words = input.trim().isEmpty() ? new String[0] : input.trim().split("\\s+");
 		Map<String, Object> arguments = new LinkedHashMap<>();

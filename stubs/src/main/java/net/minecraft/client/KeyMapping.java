@@ -13,7 +13,6 @@ import java.util.Map;
 public class KeyMapping {
 	private static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
 	private final String name;
-	private final String category;
 	private final int key;
 	private boolean isDown;
 	private int clickCount;
@@ -21,7 +20,6 @@ public class KeyMapping {
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
 		this.key = keyCode;
-		this.category = category;
 		ALL.put(name, this);
 	}
 
@@ -58,10 +56,6 @@ public class KeyMapping {
 		return consumeClick();
 	}
 
-	public boolean isDown() {
-		return isDown;
-	}
-
 	/** Host hook: the host calls this; an override under either name is reached. */
 	public void setDown(boolean value) {
 		m_7249_(value);
@@ -73,13 +67,5 @@ public class KeyMapping {
 
 	public String getName() {
 		return name;
-	}
-
-	public String getCategory() {
-		return category;
-	}
-
-	public int getKey() {
-		return key;
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.client;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.resources.model.ModelManager;
@@ -19,7 +18,6 @@ public class Minecraft {
 	public static final int GUI_WIDTH = 427;
 	public static final int GUI_HEIGHT = 240;
 	private static Minecraft instance;
-	public ClientLevel level;
 	public LocalPlayer player;
 	public LocalPlayer f_91074_;
 	public Screen screen;
@@ -37,10 +35,6 @@ public class Minecraft {
 
 	public static Minecraft m_91087_() {
 		return getInstance();
-	}
-
-	public void setLevel(ClientLevel level) {
-		this.level = level;
 	}
 
 	/** The host's part: the player this client controls (what logging in to a level sets). */
@@ -65,10 +59,6 @@ public class Minecraft {
 
 	public EntityModelSet m_167973_() {
 		return getEntityModels();
-	}
-
-	public ModelManager getModelManager() {
-		return modelManager;
 	}
 
 	public EntityRenderDispatcher getEntityRenderDispatcher() {

@@ -11,17 +11,7 @@ public interface CommandSource {
 		}
 
 		@Override
-		public boolean acceptsSuccess() {
-			return false;
-		}
-
-		@Override
 		public boolean acceptsFailure() {
-			return false;
-		}
-
-		@Override
-		public boolean shouldInformAdmins() {
 			return false;
 		}
 	};
@@ -29,9 +19,5 @@ public interface CommandSource {
 
 	void sendSystemMessage(Component component);
 
-	boolean acceptsSuccess();
-
 	boolean acceptsFailure();
-
-	boolean shouldInformAdmins();
 }

@@ -82,27 +82,6 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	public MinecraftServer getServer() {
-		return server;
-	}
-
-	public String getTextName() {
-		return textName;
-	}
-
-	public Component getDisplayName() {
-		return displayName;
-	}
-
-	public boolean isSilent() {
-		return silent;
-	}
-
-	public void sendSuccess(java.util.function.Supplier<Component> message, boolean informAdmins) {
-		if (!silent && source.acceptsSuccess())
-			source.sendSystemMessage(message.get());
-	}
-
 	public void sendFailure(Component message) {
 		if (!silent && source.acceptsFailure())
 			source.sendSystemMessage(message);

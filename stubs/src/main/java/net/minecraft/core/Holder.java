@@ -22,17 +22,9 @@ public interface Holder<T> {
 			this.value = value;
 		}
 
-		public ResourceKey<T> key() {
-			return key;
-		}
-
 		@Override
 		public T value() {
 			return value;
-		}
-
-		public boolean is(ResourceKey<T> other) {
-			return key == other;
 		}
 
 		@Override

@@ -5,8 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.commands.Commands;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
@@ -39,15 +37,6 @@ public class MinecraftServer {
 		return levels.get(Level.OVERWORLD);
 	}
 
-	@Nullable
-	public ServerLevel getLevel(ResourceKey<Level> dimension) {
-		return levels.get(dimension);
-	}
-
-	public Iterable<ServerLevel> getAllLevels() {
-		return levels.values();
-	}
-
 	public PlayerList getPlayerList() {
 		return playerList;
 	}
@@ -74,10 +63,6 @@ public class MinecraftServer {
 
 	public RegistryAccess registryAccess() {
 		return RegistryAccess.HOST;
-	}
-
-	public int getTickCount() {
-		return tickCount;
 	}
 
 	/** One server tick: every level ticks, then the game bus hears the end of the tick (the mod's queued work runs there). */

@@ -28,14 +28,6 @@ public final class TagKey<T> {
 		return create(registry, location);
 	}
 
-	public ResourceKey<? extends Registry<T>> registry() {
-		return registry;
-	}
-
-	public ResourceLocation location() {
-		return location;
-	}
-
 	@Override
 	public String toString() {
 		return "TagKey[" + registry.location() + " / " + location + "]";

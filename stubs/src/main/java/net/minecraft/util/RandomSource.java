@@ -16,23 +16,8 @@ public interface RandomSource {
 		Random random = new Random(seed);
 		return new RandomSource() {
 			@Override
-			public int nextInt() {
-				return random.nextInt();
-			}
-
-			@Override
 			public int nextInt(int bound) {
 				return random.nextInt(bound);
-			}
-
-			@Override
-			public long nextLong() {
-				return random.nextLong();
-			}
-
-			@Override
-			public boolean nextBoolean() {
-				return random.nextBoolean();
 			}
 
 			@Override
@@ -52,24 +37,7 @@ public interface RandomSource {
 		};
 	}
 
-	int nextInt();
-
 	int nextInt(int bound);
-
-	/** A number from min (inclusive) to max (exclusive). */
-	default int nextInt(int min, int max) {
-		if (min >= max)
-			throw new IllegalArgumentException("bound - origin is non positive");
-		return min + nextInt(max - min);
-	}
-
-	default int nextIntBetweenInclusive(int min, int max) {
-		return nextInt(max - min + 1) + min;
-	}
-
-	long nextLong();
-
-	boolean nextBoolean();
 
 	float nextFloat();
 

@@ -10,10 +10,6 @@ public interface Nameable {
 		return getName();
 	}
 
-	default Component getDisplayName() {
-		return m_5446_();
-	}
-
 	default Component m_5446_() {
 		return getName();
 	}

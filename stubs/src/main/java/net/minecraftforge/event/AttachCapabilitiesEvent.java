@@ -11,21 +11,15 @@ import net.minecraftforge.eventbus.api.Event;
 
 /** Fired on the game bus when an object first gathers its capabilities; listeners add providers. */
 public class AttachCapabilitiesEvent<T> extends Event {
-	private final Class<T> type;
 	private final T object;
 	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
 
 	public AttachCapabilitiesEvent(Class<T> type, T object) {
-		this.type = type;
 		this.object = object;
 	}
 
 	public T getObject() {
 		return object;
-	}
-
-	public Class<T> getGenericType() {
-		return type;
 	}
 
 	public void addCapability(ResourceLocation key, ICapabilityProvider cap) {

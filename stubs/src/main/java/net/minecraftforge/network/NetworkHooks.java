@@ -18,11 +18,6 @@ import net.minecraft.world.inventory.MenuType;
 public class NetworkHooks {
 	private static int containerCounter;
 
-	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
-		openScreen(player, containerSupplier, buf -> {
-		});
-	}
-
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
 		openScreen(player, containerSupplier, buf -> buf.writeBlockPos(pos));
 	}

@@ -6,14 +6,7 @@ import net.minecraft.world.entity.EntityType;
 public class PlayMessages {
 	/** What a client receives when an entity with a custom client factory appears. */
 	public static class SpawnEntity {
-		private final EntityType<?> type;
-
 		public SpawnEntity(EntityType<?> type) {
-			this.type = type;
-		}
-
-		public EntityType<?> getType() {
-			return type;
 		}
 	}
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -32,21 +31,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public V getValue(ResourceLocation name) {
 		return registry().get(name);
-	}
-
-	@Override
-	public ResourceLocation getKey(V value) {
-		return registry().getKey(value);
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation name) {
-		return registry().containsKey(name);
-	}
-
-	@Override
-	public Set<ResourceLocation> getKeys() {
-		return registry().keySet();
 	}
 
 	@Override

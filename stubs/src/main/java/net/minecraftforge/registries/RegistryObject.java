@@ -22,10 +22,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 		return new RegistryObject<>(name, registryKey);
 	}
 
-	public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, IForgeRegistry<T> registry) {
-		return new RegistryObject<>(name, registry.getRegistryKey());
-	}
-
 	@Override
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public T get() {
@@ -42,10 +38,5 @@ public final class RegistryObject<T> implements Supplier<T> {
 
 	public ResourceLocation getId() {
 		return name;
-	}
-
-	@SuppressWarnings("unchecked")
-	public ResourceKey<T> getKey() {
-		return ResourceKey.create((ResourceKey<? extends Registry<T>>) registryKey, name);
 	}
 }

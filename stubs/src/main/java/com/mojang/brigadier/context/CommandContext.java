@@ -6,21 +6,15 @@ import java.util.Map;
 /** What a command runs with: its source and the arguments parsed from the line, by name. */
 public class CommandContext<S> {
 	private final S source;
-	private final String input;
 	private final Map<String, Object> arguments;
 
 	public CommandContext(S source, String input, Map<String, Object> arguments) {
 		this.source = source;
-		this.input = input;
 		this.arguments = arguments;
 	}
 
 	public S getSource() {
 		return source;
-	}
-
-	public String getInput() {
-		return input;
 	}
 
 	public <V> V getArgument(String name, Class<V> clazz) {

@@ -21,11 +21,6 @@ public record AnimationDefinition(float lengthInSeconds, boolean looping, Map<St
 			return new Builder(lengthInSeconds);
 		}
 
-		public Builder looping() {
-			looping = true;
-			return this;
-		}
-
 		public Builder addAnimation(String bone, AnimationChannel channel) {
 			animationByBone.computeIfAbsent(bone, b -> new ArrayList<>()).add(channel);
 			return this;

@@ -37,15 +37,7 @@ public class KeyframeAnimations {
 		return animation.looping() ? seconds % animation.lengthInSeconds() : seconds;
 	}
 
-	public static float[] posVec(float x, float y, float z) {
-		return new float[] {x, -y, z};
-	}
-
 	public static float[] degreeVec(float x, float y, float z) {
 		return new float[] {(float) Math.toRadians(x), (float) Math.toRadians(y), (float) Math.toRadians(z)};
-	}
-
-	public static float[] scaleVec(double x, double y, double z) {
-		return new float[] {(float) (x - 1.0), (float) (y - 1.0), (float) (z - 1.0)};
 	}
 }

@@ -5,8 +5,6 @@ import net.minecraft.network.chat.Component;
 
 /** The game's text font: 9 px lines, 6 px per character (the default font's common advance). */
 public class Font {
-	public final int lineHeight = 9;
-
 	public int width(String text) {
 		return text.length() * 6;
 	}

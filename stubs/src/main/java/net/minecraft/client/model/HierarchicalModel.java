@@ -42,12 +42,4 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
 		if (state.isStarted())
 			KeyframeAnimations.animate(this, definition, state.getAccumulatedTime(), 1.0F, animationCache);
 	}
-
-	protected void m_233385_(AnimationState state, AnimationDefinition definition, float ageInTicks, float speed) {
-		animate(state, definition, ageInTicks, speed);
-	}
-
-	protected void animate(AnimationState state, AnimationDefinition definition, float ageInTicks) {
-		animate(state, definition, ageInTicks, 1.0F);
-	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.damagesource;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 /** One hit's cause: its damage type, the entity that dealt it directly and the one behind it. */
@@ -29,30 +28,8 @@ public class DamageSource {
 		this(type, null, null);
 	}
 
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
-	public DamageType type() {
-		return type.value();
-	}
-
 	public String getMsgId() {
 		return type.value().msgId();
-	}
-
-	@Nullable
-	public Entity getEntity() {
-		return causingEntity;
-	}
-
-	@Nullable
-	public Entity getDirectEntity() {
-		return directEntity;
-	}
-
-	public boolean is(ResourceKey<DamageType> key) {
-		return type instanceof Holder.Reference<DamageType> reference && reference.is(key);
 	}
 
 	@Override

@@ -19,14 +19,10 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 /** An effect and its hooks in both shapes: the entity calls the Mojang-named hook, whose base body calls the SRG-named one, which does the work. */
 public class MobEffect implements Holder<MobEffect> {
-	private final MobEffectCategory category;
-	private final int color;
 	private final Map<Attribute, AttributeTemplate> attributeModifiers = new LinkedHashMap<>();
 	private String descriptionId;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	/** 1.21: the modifier's amount is multiplied by (amplifier + 1) when the effect applies it. */
@@ -114,18 +110,6 @@ public class MobEffect implements Holder<MobEffect> {
 	}
 
 	// Properties
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public boolean isBeneficial() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
-	public int getColor() {
-		return color;
-	}
 
 	public boolean isInstantenous() {
 		return false;

@@ -16,10 +16,6 @@ public class AnimationState {
 			start(tickCount);
 	}
 
-	public void stop() {
-		lastTime = Long.MAX_VALUE;
-	}
-
 	public boolean isStarted() {
 		return lastTime != Long.MAX_VALUE;
 	}

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft, Forge, NeoForge): a plain working replacement, not the real class.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Nullable;
@@ -28,7 +27,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	private final EntityType<?> type;
 	private final Level level;
 	private final int id = ENTITY_COUNTER.incrementAndGet();
-	private final UUID uuid = UUID.randomUUID();
 	protected final RandomSource random = RandomSource.create();
 	private Vec3 position = Vec3.ZERO;
 	private Vec3 deltaMovement = Vec3.ZERO;
@@ -70,14 +68,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public Level m_9236_() {
 		return level();
-	}
-
-	public int getId() {
-		return id;
-	}
-
-	public UUID getUUID() {
-		return uuid;
 	}
 
 	@Nullable
@@ -350,11 +340,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return removalReason != null;
 	}
 
-	@Nullable
-	public RemovalReason getRemovalReason() {
-		return removalReason;
-	}
-
 	/** Marks the entity removed; the level drops removed entities. */
 	public void remove(RemovalReason reason) {
 		if (removalReason == null)
@@ -384,10 +369,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	}
 
 	// Fire and frost
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
 
 	public void setRemainingFireTicks(int ticks) {
 		remainingFireTicks = ticks;
@@ -437,6 +418,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	}
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+		KILLED, DISCARDED
 	}
 }

@@ -87,14 +87,6 @@ public class EntityType<T extends Entity> {
 		return is(tag);
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
-	public boolean fireImmune() {
-		return fireImmune;
-	}
-
 	public float getWidth() {
 		return width;
 	}

@@ -19,10 +19,6 @@ public enum EquipmentSlot {
 		this.name = name;
 	}
 
-	public Type getType() {
-		return type;
-	}
-
 	/** The place in its hand or armour list. */
 	public int getIndex() {
 		return index;
@@ -30,10 +26,6 @@ public enum EquipmentSlot {
 
 	public int m_20749_() {
 		return getIndex();
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public enum Type {

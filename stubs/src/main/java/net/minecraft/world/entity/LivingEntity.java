@@ -304,10 +304,6 @@ public abstract class LivingEntity extends Entity {
 		return getMainHandItem();
 	}
 
-	public ItemStack getOffhandItem() {
-		return getItemBySlot(EquipmentSlot.OFFHAND);
-	}
-
 	/** Puts the attribute modifiers of what is now held or worn on, and takes off those of what left its slot. */
 	public void detectEquipmentUpdates() {
 		for (EquipmentSlot slot : EquipmentSlot.values()) {
@@ -340,10 +336,6 @@ public abstract class LivingEntity extends Entity {
 		swingingArm = hand;
 	}
 
-	public void m_21011_(InteractionHand hand, boolean updateSelf) {
-		swing(hand, updateSelf);
-	}
-
 	public void swing(InteractionHand hand) {
 		swing(hand, false);
 	}
@@ -373,14 +365,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean isUsingItem() {
 		return usedItemHand != null;
-	}
-
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
 	}
 
 	public InteractionHand getUsedItemHand() {

@@ -24,7 +24,4 @@ public abstract class AbstractContainerMenu {
 
 	/** Shift-click on a slot: moves its stack elsewhere; empty when nothing moved. */
 	public abstract ItemStack quickMoveStack(Player player, int index);
-
-	public void removed(Player player) {
-	}
 }

@@ -39,28 +39,8 @@ public class ArmorItem extends Item {
 		return builder.build();
 	}
 
-	public ArmorMaterial getMaterial() {
-		return material;
-	}
-
-	public Type getType() {
-		return type;
-	}
-
 	public EquipmentSlot getEquipmentSlot() {
 		return type.getSlot();
-	}
-
-	public int getDefense() {
-		return defense;
-	}
-
-	public float getToughness() {
-		return toughness;
-	}
-
-	public float getKnockbackResistance() {
-		return knockbackResistance;
 	}
 
 	/** Right-click puts the piece on; the piece worn before comes back in the hand. */

@@ -1,9 +1,6 @@
 // Stand-in for the host (Minecraft, Forge, NeoForge): a plain working replacement, not the real class.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -24,12 +21,5 @@ public class CreativeModeTabs {
 		ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.withDefaultNamespace(name));
 		Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, key.location(), CreativeModeTab.builder().title(Component.translatable(title)).build());
 		return key;
-	}
-
-	/** Every registered tab, the game's and the mods'. */
-	public static List<CreativeModeTab> allTabs() {
-		List<CreativeModeTab> tabs = new ArrayList<>();
-		BuiltInRegistries.CREATIVE_MODE_TAB.forEach(tabs::add);
-		return tabs;
 	}
 }

@@ -30,10 +30,6 @@ public class DiggerItem extends TieredItem {
 				.add(Attributes.ATTACK_SPEED, new AttributeModifier(BASE_ATTACK_SPEED_ID, attackSpeed, AttributeModifier.Operation.ADD_VALUE), EquipmentSlot.MAINHAND).build();
 	}
 
-	public TagKey<Block> getBlocks() {
-		return blocks;
-	}
-
 	/** A hit wears the tool by two. */
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {

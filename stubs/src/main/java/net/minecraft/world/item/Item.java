@@ -87,10 +87,6 @@ public class Item implements ItemLike {
 		return attributeModifiers;
 	}
 
-	public ItemStack getDefaultInstance() {
-		return m_7968_();
-	}
-
 	public ItemStack m_7968_() {
 		return new ItemStack(this);
 	}
@@ -168,10 +164,6 @@ public class Item implements ItemLike {
 
 	public int m_8105_(ItemStack stack) {
 		return 0;
-	}
-
-	public UseAnim getUseAnimation(ItemStack stack) {
-		return m_6164_(stack);
 	}
 
 	public UseAnim m_6164_(ItemStack stack) {
@@ -276,8 +268,6 @@ public class Item implements ItemLike {
 
 	/** What a tooltip is built in: the level, when there is one. */
 	public interface TooltipContext {
-		TooltipContext EMPTY = of(null);
-
 		@Nullable
 		Level level();
 

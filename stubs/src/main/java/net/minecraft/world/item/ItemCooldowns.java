@@ -36,10 +36,6 @@ public class ItemCooldowns {
 		addCooldown(item, ticks);
 	}
 
-	public void removeCooldown(Item item) {
-		cooldowns.remove(item);
-	}
-
 	public void tick() {
 		tickCount++;
 		for (Iterator<int[]> it = cooldowns.values().iterator(); it.hasNext();)

@@ -65,10 +65,6 @@ public final class ItemStack {
 		return a.getItem() == b.getItem() && (a.isEmpty() && b.isEmpty() || Objects.equals(a.tag, b.tag));
 	}
 
-	public boolean is(Item other) {
-		return getItem() == other;
-	}
-
 	public int getCount() {
 		return isEmpty() ? 0 : count;
 	}
@@ -91,10 +87,6 @@ public final class ItemStack {
 
 	public void m_41774_(int amount) {
 		shrink(amount);
-	}
-
-	public int getMaxStackSize() {
-		return getItem().getMaxStackSize();
 	}
 
 	public ItemStack copy() {
@@ -132,10 +124,6 @@ public final class ItemStack {
 
 	public void m_41721_(int damage) {
 		setDamageValue(damage);
-	}
-
-	public boolean isDamaged() {
-		return isDamageableItem() && damage > 0;
 	}
 
 	/** Adds damage; true when the stack is worn out. */
@@ -181,18 +169,10 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public boolean hasTag() {
-		return !isEmpty() && tag != null;
-	}
-
 	public CompoundTag getOrCreateTag() {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	public void setTag(@Nullable CompoundTag tag) {
-		this.tag = tag;
 	}
 
 	public Component getHoverName() {
@@ -232,10 +212,6 @@ public final class ItemStack {
 
 	public int getUseDuration() {
 		return getItem().getUseDuration(this);
-	}
-
-	public UseAnim getUseAnimation() {
-		return getItem().getUseAnimation(this);
 	}
 
 	/** Forge: true cancels the swing. */

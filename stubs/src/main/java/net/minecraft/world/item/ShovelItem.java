@@ -4,10 +4,6 @@ package net.minecraft.world.item;
 import net.minecraft.tags.BlockTags;
 
 public class ShovelItem extends DiggerItem {
-	public ShovelItem(Tier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
-		super(attackDamage, attackSpeed, tier, BlockTags.MINEABLE_WITH_SHOVEL, properties);
-	}
-
 	public ShovelItem(Tier tier, Item.Properties properties) {
 		super(tier, BlockTags.MINEABLE_WITH_SHOVEL, properties);
 	}

@@ -24,9 +24,5 @@ public interface EntityGetter {
 
 	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate);
 
-	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
-		return getEntitiesOfClass(type, box, entity -> true);
-	}
-
 	List<? extends Player> players();
 }

@@ -19,10 +19,6 @@ public class GameRules {
 		return key;
 	}
 
-	public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
-		return register(name, category, type);
-	}
-
 	/** Finds a registered rule by the name that commands use. */
 	public static Key<?> byName(String name) {
 		return TYPES.keySet().stream().filter(k -> k.id.equals(name)).findFirst().orElse(null);
@@ -38,7 +34,7 @@ public class GameRules {
 	}
 
 	public enum Category {
-		PLAYER, UPDATES, MOBS, SPAWNING, DROPS, CHAT, MISC
+		PLAYER
 	}
 
 	public static final class Key<T extends Value<T>> {
@@ -86,16 +82,8 @@ public class GameRules {
 			return new Type<>(() -> new BooleanValue(defaultValue));
 		}
 
-		public static Type<BooleanValue> m_46250_(boolean defaultValue) {
-			return create(defaultValue);
-		}
-
 		public boolean get() {
 			return value;
-		}
-
-		public void set(boolean value) {
-			this.value = value;
 		}
 	}
 }

@@ -34,30 +34,18 @@ public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
 	public final boolean isClientSide;
 	public final RandomSource random = RandomSource.create();
-	private final ResourceKey<Level> dimension;
-	private final GameRules gameRules;
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private long gameTime;
 	private long dayTime;
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide, GameRules gameRules) {
-		this.dimension = dimension;
 		this.isClientSide = isClientSide;
-		this.gameRules = gameRules;
-	}
-
-	public ResourceKey<Level> dimension() {
-		return dimension;
 	}
 
 	@Override
 	public boolean isClientSide() {
 		return isClientSide;
-	}
-
-	public GameRules getGameRules() {
-		return gameRules;
 	}
 
 	@Override
@@ -78,14 +66,6 @@ public abstract class Level implements LevelAccessor {
 
 	public DamageSources damageSources() {
 		return new DamageSources(registryAccess().registryOrThrow(Registries.DAMAGE_TYPE));
-	}
-
-	public long getGameTime() {
-		return gameTime;
-	}
-
-	public long getDayTime() {
-		return dayTime;
 	}
 
 	// Blocks

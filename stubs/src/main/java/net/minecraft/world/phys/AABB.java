@@ -20,10 +20,6 @@ public class AABB {
 		this.maxZ = Math.max(z1, z2);
 	}
 
-	public AABB(Vec3 from, Vec3 to) {
-		this(from.x, from.y, from.z, to.x, to.y, to.z);
-	}
-
 	public boolean intersects(AABB other) {
 		return minX < other.maxX && maxX > other.minX && minY < other.maxY && maxY > other.minY && minZ < other.maxZ && maxZ > other.minZ;
 	}

@@ -20,20 +20,7 @@ public class BlockHitResult extends HitResult {
 		this.blockPos = blockPos;
 	}
 
-	public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos blockPos) {
-		return new BlockHitResult(true, location, direction, blockPos);
-	}
-
 	public BlockPos getBlockPos() {
 		return blockPos;
-	}
-
-	public Direction getDirection() {
-		return direction;
-	}
-
-	@Override
-	public Type getType() {
-		return miss ? Type.MISS : Type.BLOCK;
 	}
 }

@@ -1,9 +1,6 @@
 // Stand-in for the host (Minecraft, Forge, NeoForge): a plain working replacement, not the real class.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-import java.util.function.Function;
-
 /** A value made on first use, or none; invalidate() makes it none for good. */
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
@@ -52,18 +49,5 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		T value = getValue();
 		return value != null ? value : other;
-	}
-
-	public <U> Optional<U> map(Function<? super T, ? extends U> mapper) {
-		return resolve().map(mapper);
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(getValue());
-	}
-
-	public void invalidate() {
-		supplier = null;
-		resolved = null;
 	}
 }

@@ -14,7 +14,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
 import standin.Host;
 
 /**
@@ -40,11 +39,6 @@ public class SimpleChannel {
 	/** Hands a message from the client to the server's handler for its class. */
 	public <M> void sendToServer(M message) {
 		deliver(message, Host.get().sender());
-	}
-
-	/** Hands a message from the server to the client's handler for its class. */
-	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		deliver(message, null);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -14,20 +14,9 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
 	}
 
 	@Override
-	public boolean hasData(AttachmentType<?> type) {
-		return attachments.containsKey(type);
-	}
-
-	@Override
 	@SuppressWarnings("unchecked")
 	public <T> T getData(AttachmentType<T> type) {
 		return (T) attachments.computeIfAbsent(type, t -> type.create(exposedHolder()));
-	}
-
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T> T setData(AttachmentType<T> type, T data) {
-		return (T) attachments.put(type, data);
 	}
 
 	/** A player's respawn: what survives death (everything when nothing died) moves to the new holder. */
@@ -36,19 +25,5 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
 			if (!death || type.copiesOnDeath())
 				to.attachments.put(type, data);
 		});
-	}
-
-	/** For a holder that can't extend this class: keep one as a field and hand the calls on. */
-	public static class AsField extends AttachmentHolder {
-		private final IAttachmentHolder exposedHolder;
-
-		public AsField(IAttachmentHolder exposedHolder) {
-			this.exposedHolder = exposedHolder;
-		}
-
-		@Override
-		IAttachmentHolder exposedHolder() {
-			return exposedHolder;
-		}
 	}
 }

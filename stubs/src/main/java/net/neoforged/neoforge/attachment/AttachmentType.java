@@ -18,14 +18,6 @@ public final class AttachmentType<T> {
 		this.copyOnDeath = builder.copyOnDeath;
 	}
 
-	public static <T> Builder<T> builder(Supplier<T> defaultValueSupplier) {
-		return new Builder<>(holder -> defaultValueSupplier.get(), false);
-	}
-
-	public static <T> Builder<T> builder(Function<IAttachmentHolder, T> defaultValueConstructor) {
-		return new Builder<>(defaultValueConstructor, false);
-	}
-
 	public static <S, T extends INBTSerializable<S>> Builder<T> serializable(Supplier<T> defaultValueSupplier) {
 		return new Builder<>(holder -> defaultValueSupplier.get(), true);
 	}
@@ -33,10 +25,6 @@ public final class AttachmentType<T> {
 	/** A new default value for the holder. */
 	public T create(IAttachmentHolder holder) {
 		return defaultValue.apply(holder);
-	}
-
-	public boolean isSerializable() {
-		return serializable;
 	}
 
 	public boolean copiesOnDeath() {

@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 
 /** Something an entity may offer, asked with a context value (C); providers are registered per entity type. */
 public final class EntityCapability<T, C> {
@@ -31,23 +30,6 @@ public final class EntityCapability<T, C> {
 
 	public static <T> EntityCapability<T, Void> createVoid(ResourceLocation name, Class<T> typeClass) {
 		return create(name, typeClass, Void.class);
-	}
-
-	public ResourceLocation name() {
-		return name;
-	}
-
-	public Class<T> typeClass() {
-		return typeClass;
-	}
-
-	public Class<C> contextClass() {
-		return contextClass;
-	}
-
-	/** Adds a provider for the entities of one type. */
-	public void register(EntityType<?> type, BiFunction<Entity, C, T> provider) {
-		providers.add(new Provider<>(entity -> entity.getType() == type, provider));
 	}
 
 	/** Adds a provider for every entity that passes the test (the loader's own providers, such as the players' inventories). */

@@ -31,7 +31,6 @@ public final class ModelPart {
 	public float yScale = 1.0F;
 	public float zScale = 1.0F;
 	public boolean visible = true;
-	public boolean skipDraw;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 	private PartPose initialPose = PartPose.ZERO;
@@ -51,25 +50,12 @@ public final class ModelPart {
 		this.zRot = f_104205_ = syncedZRot = zRot;
 	}
 
-	public PartPose storePose() {
-		syncRotation();
-		return PartPose.offsetAndRotation(x, y, z, xRot, yRot, zRot);
-	}
-
-	public PartPose getInitialPose() {
-		return initialPose;
-	}
-
 	public void setInitialPose(PartPose pose) {
 		initialPose = pose;
 	}
 
 	public void resetPose() {
 		loadPose(initialPose);
-	}
-
-	public void m_233569_() {
-		resetPose();
 	}
 
 	public void loadPose(PartPose pose) {
@@ -115,25 +101,9 @@ public final class ModelPart {
 		return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::getAllParts));
 	}
 
-	public Stream<ModelPart> m_171331_() {
-		return getAllParts();
-	}
-
-	public void offsetPos(float dx, float dy, float dz) {
-		x += dx;
-		y += dy;
-		z += dz;
-	}
-
 	public void offsetRotation(float dx, float dy, float dz) {
 		syncRotation();
 		setRotation(xRot + dx, yRot + dy, zRot + dz);
-	}
-
-	public void offsetScale(float dx, float dy, float dz) {
-		xScale += dx;
-		yScale += dy;
-		zScale += dz;
 	}
 
 	/** Drawing does nothing. */

@@ -31,20 +31,12 @@ public interface EntityRendererProvider<T extends Entity> {
 			return entityRenderDispatcher;
 		}
 
-		public EntityModelSet getModelSet() {
-			return modelSet;
-		}
-
 		public ModelManager getModelManager() {
 			return modelManager;
 		}
 
 		public ModelManager m_266367_() {
 			return getModelManager();
-		}
-
-		public Font getFont() {
-			return font;
 		}
 
 		public ModelPart bakeLayer(ModelLayerLocation layer) {

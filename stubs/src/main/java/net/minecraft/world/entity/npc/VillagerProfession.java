@@ -8,19 +8,9 @@ import net.minecraft.resources.ResourceLocation;
 /** A villager's trade; each is registered under minecraft: in BuiltInRegistries.VILLAGER_PROFESSION. */
 public class VillagerProfession {
 	public static final VillagerProfession NONE = register("none");
-	public static final VillagerProfession ARMORER = register("armorer");
-	public static final VillagerProfession BUTCHER = register("butcher");
 	public static final VillagerProfession CARTOGRAPHER = register("cartographer");
 	public static final VillagerProfession CLERIC = register("cleric");
-	public static final VillagerProfession FARMER = register("farmer");
-	public static final VillagerProfession FISHERMAN = register("fisherman");
-	public static final VillagerProfession FLETCHER = register("fletcher");
-	public static final VillagerProfession LEATHERWORKER = register("leatherworker");
 	public static final VillagerProfession LIBRARIAN = register("librarian");
-	public static final VillagerProfession MASON = register("mason");
-	public static final VillagerProfession NITWIT = register("nitwit");
-	public static final VillagerProfession SHEPHERD = register("shepherd");
-	public static final VillagerProfession TOOLSMITH = register("toolsmith");
 	public static final VillagerProfession WEAPONSMITH = register("weaponsmith");
 	public static final VillagerProfession f_35588_ = CARTOGRAPHER;
 	public static final VillagerProfession f_35589_ = CLERIC;

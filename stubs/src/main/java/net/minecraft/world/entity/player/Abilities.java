@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-	public boolean invulnerable;
 	public boolean flying;
 	public boolean mayfly;
 	// instabuild (creative mode), under the only name the files use.

@@ -25,18 +25,6 @@ public class Inventory implements Container {
 		return selected >= 0 && selected < 9 ? items.get(selected) : ItemStack.EMPTY;
 	}
 
-	/** Puts the stack in the first empty main slot; false when there is none. */
-	public boolean add(ItemStack stack) {
-		if (stack.isEmpty())
-			return false;
-		for (int i = 0; i < items.size(); i++)
-			if (items.get(i).isEmpty()) {
-				items.set(i, stack);
-				return true;
-			}
-		return false;
-	}
-
 	/** Takes this very stack out of whichever slot holds it. */
 	public void removeItem(ItemStack stack) {
 		for (List<ItemStack> list : compartments)
@@ -49,10 +37,6 @@ public class Inventory implements Container {
 
 	public void m_36057_(ItemStack stack) {
 		removeItem(stack);
-	}
-
-	public int getContainerSize() {
-		return items.size() + armor.size() + offhand.size();
 	}
 
 	/** The slot across the main, armour and offhand lists, in that order. */

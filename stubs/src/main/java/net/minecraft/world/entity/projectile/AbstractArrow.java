@@ -37,14 +37,6 @@ public abstract class AbstractArrow extends Projectile {
 	/** What a picked-up arrow gives back. */
 	protected abstract ItemStack getPickupItem();
 
-	public void setBaseDamage(double baseDamage) {
-		this.baseDamage = baseDamage;
-	}
-
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
 	@Override
 	public void tick() {
 		if (inGround)

@@ -15,8 +15,6 @@ public class Potion implements Holder<Potion> {
 		Potions.bootstrap();
 	}
 
-	@Nullable
-	private final String name;
 	private final List<MobEffectInstance> effects;
 
 	public Potion(MobEffectInstance... effects) {
@@ -24,7 +22,6 @@ public class Potion implements Holder<Potion> {
 	}
 
 	public Potion(@Nullable String name, MobEffectInstance... effects) {
-		this.name = name;
 		this.effects = List.of(effects);
 	}
 

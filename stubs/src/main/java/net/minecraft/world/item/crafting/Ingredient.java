@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /** What a recipe or repair accepts: any of some items, or the items of a tag (no data pack is loaded, so a tag holds none). */
 public final class Ingredient implements Predicate<ItemStack> {
@@ -40,10 +39,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 		return of(stacks);
 	}
 
-	public static Ingredient of(ItemLike... items) {
-		return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), null);
-	}
-
 	public static Ingredient of(TagKey<Item> tag) {
 		return new Ingredient(List.of(), tag);
 	}
@@ -55,13 +50,5 @@ public final class Ingredient implements Predicate<ItemStack> {
 	@Override
 	public boolean test(@Nullable ItemStack stack) {
 		return stack != null && !stack.isEmpty() && items.contains(stack.getItem());
-	}
-
-	public ItemStack[] getItems() {
-		return items.stream().map(ItemStack::new).toArray(ItemStack[]::new);
-	}
-
-	public boolean isEmpty() {
-		return items.isEmpty() && tag == null;
 	}
 }

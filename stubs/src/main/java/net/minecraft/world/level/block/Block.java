@@ -63,10 +63,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return explosionResistance;
 	}
 
-	public float getFriction() {
-		return friction;
-	}
-
 	public SoundType getSoundType(BlockState state) {
 		return soundType;
 	}

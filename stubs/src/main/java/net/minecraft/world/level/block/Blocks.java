@@ -34,7 +34,6 @@ public class Blocks {
 	public static final Block f_50268_ = EMERALD_BLOCK;
 	public static final Block f_50312_ = WITHER_SKELETON_SKULL;
 	public static final Block f_50377_ = PRISMARINE;
-	public static final Block f_50453_ = BONE_BLOCK;
 	public static final Block f_50568_ = BLUE_ICE;
 	public static final Block f_50597_ = FIRE_CORAL;
 	public static final Block f_50598_ = HORN_CORAL;

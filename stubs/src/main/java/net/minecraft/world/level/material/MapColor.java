@@ -6,7 +6,6 @@ public class MapColor {
 	public static final MapColor NONE = new MapColor(0, 0);
 	public static final MapColor WOOL = new MapColor(3, 0xC7C7C7);
 	public static final MapColor SNOW = new MapColor(8, 0xFFFFFF);
-	public static final MapColor STONE = new MapColor(11, 0x707070);
 	public static final MapColor COLOR_BLACK = new MapColor(29, 0x191919);
 	public static final MapColor f_283811_ = SNOW;
 	public final int id;

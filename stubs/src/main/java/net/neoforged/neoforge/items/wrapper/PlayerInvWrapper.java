@@ -14,16 +14,6 @@ public class PlayerInvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlots() {
-		return inventory.getContainerSize();
-	}
-
-	@Override
-	public ItemStack getStackInSlot(int slot) {
-		return inventory.getItem(slot);
-	}
-
-	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		inventory.setItem(slot, stack);
 	}

@@ -14,10 +14,8 @@ import net.neoforged.neoforge.network.handling.IPayloadHandler;
 public class PayloadRegistrar {
 	private static final Map<ResourceLocation, Registration<?>> TO_SERVER = new HashMap<>();
 	private static final Map<ResourceLocation, Registration<?>> TO_CLIENT = new HashMap<>();
-	private final String version;
 
 	public PayloadRegistrar(String version) {
-		this.version = version;
 	}
 
 	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec,
@@ -28,13 +26,6 @@ public class PayloadRegistrar {
 
 	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec,
 			IPayloadHandler<T> handler) {
-		put(TO_CLIENT, type, codec, handler);
-		return this;
-	}
-
-	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec,
-			IPayloadHandler<T> handler) {
-		put(TO_SERVER, type, codec, handler);
 		put(TO_CLIENT, type, codec, handler);
 		return this;
 	}

@@ -30,10 +30,6 @@ public class PartDefinition {
 		return addOrReplaceChild(name, builder, partPose);
 	}
 
-	public PartDefinition getChild(String name) {
-		return children.get(name);
-	}
-
 	/** A new ModelPart tree in this definition's pose. */
 	public ModelPart bake(int texWidth, int texHeight) {
 		Map<String, ModelPart> bakedChildren = new LinkedHashMap<>();

@@ -21,10 +21,6 @@ public class Attribute implements Holder<Attribute> {
 		return value;
 	}
 
-	public String getDescriptionId() {
-		return descriptionId;
-	}
-
 	@Override
 	public Attribute value() {
 		return this;

@@ -1,13 +1,10 @@
 // Stand-in for the host (Minecraft, Forge, NeoForge): a plain working replacement, not the real class.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
 
 /** One attribute of one entity: the base value and the modifiers on it. */
 public class AttributeInstance {
@@ -20,20 +17,8 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Holder<Attribute> getAttribute() {
-		return attribute;
-	}
-
-	public double getBaseValue() {
-		return baseValue;
-	}
-
 	public void setBaseValue(double baseValue) {
 		this.baseValue = baseValue;
-	}
-
-	public Collection<AttributeModifier> getModifiers() {
-		return modifiers.values();
 	}
 
 	/** Adds a modifier; one of the same name must not be there yet. */
@@ -44,14 +29,6 @@ public class AttributeInstance {
 
 	public void addPermanentModifier(AttributeModifier modifier) {
 		addTransientModifier(modifier);
-	}
-
-	public boolean removeModifier(ResourceLocation id) {
-		return modifiers.remove(id) != null;
-	}
-
-	public void removeModifier(UUID uuid) {
-		modifiers.remove(uuid);
 	}
 
 	public void removeModifier(AttributeModifier modifier) {

@@ -33,38 +33,16 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
-	@Nullable
-	public ResourceLocation id() {
-		return id;
-	}
-
-	@Nullable
-	public UUID getId() {
-		return uuid;
-	}
-
 	/** What tells this modifier apart from the others on the same attribute. */
 	Object key() {
 		return id != null ? id : uuid;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public double amount() {
 		return amount;
 	}
 
-	public double getAmount() {
-		return amount;
-	}
-
 	public Operation operation() {
-		return operation;
-	}
-
-	public Operation getOperation() {
 		return operation;
 	}
 
@@ -79,7 +57,6 @@ public class AttributeModifier {
 
 		// The 1.20.1 names of the same operations.
 		public static final Operation ADDITION = ADD_VALUE;
-		public static final Operation MULTIPLY_BASE = ADD_MULTIPLIED_BASE;
 		public static final Operation MULTIPLY_TOTAL = ADD_MULTIPLIED_TOTAL;
 	}
 }

@@ -23,10 +23,6 @@ public class AttributeSupplier {
 		return baseValues;
 	}
 
-	public boolean hasAttribute(Holder<Attribute> attribute) {
-		return baseValues.containsKey(attribute.value());
-	}
-
 	public static class Builder {
 		private final Map<Attribute, Double> baseValues = new LinkedHashMap<>();
 

@@ -14,16 +14,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(wrapped -> wrapped.priority));
 	}
 
-	public void removeGoal(Goal goal) {
-		goals.removeIf(wrapped -> {
-			if (wrapped.goal != goal)
-				return false;
-			if (wrapped.running)
-				goal.stop();
-			return true;
-		});
-	}
-
 	public void tick() {
 		for (WrappedGoal wrapped : List.copyOf(goals)) {
 			if (wrapped.running && !wrapped.goal.canContinueToUse()) {

@@ -51,10 +51,6 @@ public abstract class BlockBehaviour {
 	public void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
-	public boolean isRandomlyTicking(BlockState state) {
-		return m_6724_(state);
-	}
-
 	public boolean m_6724_(BlockState state) {
 		return isRandomlyTicking;
 	}
@@ -70,10 +66,6 @@ public abstract class BlockBehaviour {
 
 	public float defaultDestroyTime() {
 		return properties.destroyTime;
-	}
-
-	public MapColor defaultMapColor() {
-		return properties.mapColor;
 	}
 
 	public static class Properties {

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.BlockHitResult;
 
 /** A block as placed. The stand-in's blocks carry no state properties, so each block has one state. */
@@ -39,10 +38,6 @@ public class BlockState {
 
 	public boolean requiresCorrectToolForDrops() {
 		return owner.properties().requiresCorrectToolForDrops;
-	}
-
-	public PushReaction getPistonPushReaction() {
-		return owner.properties().pushReaction;
 	}
 
 	public InteractionResult use(Level level, Player player, InteractionHand hand, BlockHitResult hit) {

@@ -28,10 +28,6 @@ public abstract class PlayerInteractEvent extends Event {
 		return pos;
 	}
 
-	public Direction getFace() {
-		return face;
-	}
-
 	public Level getLevel() {
 		return player.level();
 	}
