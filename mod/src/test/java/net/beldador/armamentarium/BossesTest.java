@@ -138,9 +138,10 @@ class BossesTest {
 		world.tick(1); // the 40th tick counted from the one that queued the work
 		assertHolds(boss, ArmamentariumModItems.WARSPEAR_OF_THE_DESECRATOR.get());
 		assertEffect(boss, MobEffects.DAMAGE_RESISTANCE, 2, 6000);
-		world.tick(10);
-		// Its phase-2 action is its own DamonSkill3, not the Lone Graveseeker's heart skewer.
 		assertTrue(owned(HeartSkewerEntity.class, boss).isEmpty());
+		world.tick(10);
+		// At +50 the phase casts TheronSkill3, the Lone Graveseeker's heart skewer.
+		assertEquals(1, owned(HeartSkewerEntity.class, boss).size());
 		boss.setHealth(100);
 		world.tick(1);
 		assertHolds(boss, ArmamentariumModItems.WARSPEAR_OF_THE_DESECRATOR.get());

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.AfterEach;
@@ -25,6 +27,7 @@ import net.beldador.armamentarium.network.SoulFlareStaminaMessage;
 import net.beldador.armamentarium.network.SoulMaledictingSymphonyMessage;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.level.ServerPlayer;
@@ -71,10 +74,15 @@ class VariablesKeysOverlaysTest {
 		assertTrue(vars(client).speara);
 
 		player.hurt(world.level.damageSources().generic(), 1000);
+		// The respawned player's client starts from the defaults; the respawn sends it the kept values.
+		LocalPlayer freshClient = new LocalPlayer(minecraft, new ClientLevel(Level.OVERWORLD), "Player");
+		minecraft.setPlayer(freshClient);
 		ServerPlayer respawned = world.server.getPlayerList().respawn(player, false);
 		assertEquals(3, respawned.getCapability(ArmamentariumModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).fishcharges);
 		assertTrue(vars(respawned).speara);
 		assertEquals(List.of(respawned), world.server.getPlayerList().getPlayers());
+		assertEquals(3, vars(freshClient).fishcharges);
+		assertTrue(vars(freshClient).speara);
 	}
 
 	@Test
@@ -140,7 +148,7 @@ class VariablesKeysOverlaysTest {
 
 	/** The textures of one HUD frame whose names start with the prefix, in the order drawn. */
 	private List<String> drawn(String prefix) {
-		return world.host.renderGui().blitted.stream().map(texture -> texture.getPath().replace("textures/screens/", "").replace(".png", ""))
+		return world.host.renderGui().blitted.stream().map(blit -> blit.texture().getPath().replace("textures/screens/", "").replace(".png", ""))
 				.filter(name -> name.startsWith(prefix)).toList();
 	}
 
@@ -186,6 +194,15 @@ class VariablesKeysOverlaysTest {
 			v.asgardable = true;
 		});
 		assertEquals(List.of("hammera3", "hammerb3", "hammerc"), drawn("hammer"));
+	}
+
+	@Test
+	void spearAngelAndHammerOverlaysDrawOnTheirOwnRows() {
+		List<GuiGraphics.Blit> blits = world.host.renderGui().blitted;
+		Set<List<Integer>> corners = new HashSet<>();
+		for (GuiGraphics.Blit blit : blits)
+			assertTrue(corners.add(List.of(blit.x(), blit.y())), blit.texture() + " lies on another icon");
+		assertEquals(3 + 2 + 2, corners.size());
 	}
 
 	@Test

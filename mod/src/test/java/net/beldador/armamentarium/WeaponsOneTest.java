@@ -117,11 +117,17 @@ class WeaponsOneTest {
 		player.attack(front);
 		assertEquals(100 - 6, front.getHealth(), 1e-4);
 		assertNull(front.getEffect(ArmamentariumModMobEffects.SLUGGISH));
-		// Across 0/360: a target facing 350 struck by an attacker facing 10 is struck from behind.
-		front.setYRot(350);
-		player.setYRot(10);
+		// Across the seam: a target facing -170 struck by an attacker facing 170 (20 apart) is struck from behind.
+		front.setYRot(-170);
+		player.setYRot(170);
 		player.attack(front);
 		assertEquals(100 - 6 - 6 - 6, front.getHealth(), 1e-4);
+		assertEquals(0, front.getEffect(ArmamentariumModMobEffects.SLUGGISH).getAmplifier());
+		// A target facing 45 and an attacker facing 325 are 80 apart: no backstab.
+		front.setYRot(45);
+		player.setYRot(325);
+		player.attack(front);
+		assertEquals(100 - 6 - 6 - 6 - 6, front.getHealth(), 1e-4);
 		assertEquals(0, front.getEffect(ArmamentariumModMobEffects.SLUGGISH).getAmplifier());
 	}
 

@@ -35,4 +35,14 @@ public class Mth {
 	public static double m_216263_(RandomSource random, double min, double max) {
 		return nextDouble(random, min, max);
 	}
+
+	/** The angle in degrees brought into -180 (included) to 180 (excluded). */
+	public static float wrapDegrees(float degrees) {
+		float wrapped = degrees % 360;
+		if (wrapped >= 180)
+			wrapped -= 360;
+		if (wrapped < -180)
+			wrapped += 360;
+		return wrapped;
+	}
 }

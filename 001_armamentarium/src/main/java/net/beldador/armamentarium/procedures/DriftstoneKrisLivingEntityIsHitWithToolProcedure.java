@@ -12,6 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -27,14 +28,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class DriftstoneKrisLivingEntityIsHitWithToolProcedure {
 	/**
 	 * Runs only when both entities are present and the attacker's m_146908_ lies within 45 either
-	 * side of the target's, both ends included; a target at 90 accepts 45 to 135. Across 0/360 both
-	 * need only lie within 0 to 45 or 325 to 360.
+	 * side of the target's, both ends included, measured across 0/360 too; a target at 90 accepts 45
+	 * to 135, and a target at -170 accepts an attacker at 170.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
 		// Triggers when the attacker faces roughly the same way as the target (a strike from behind)
-		if ((sourceentity.m_146908_() >= entity.m_146908_() - 45 && sourceentity.m_146908_() <= entity.m_146908_() + 45) || (sourceentity.m_146908_() >= 0 && sourceentity.m_146908_() <= 45 || sourceentity.m_146908_() <= 360 && sourceentity.m_146908_() >= 325) && (entity.m_146908_() >= 0 && entity.m_146908_() <= 45 || entity.m_146908_() <= 360 && entity.m_146908_() >= 325)) {
+		if (Math.abs(Mth.wrapDegrees(sourceentity.m_146908_() - entity.m_146908_())) <= 45) {
 			// Three sounds play at the hit point; each uses m_5594_ when m_5776_ is false and
 			// m_7785_ otherwise, with the same volume and pitch in both calls.
 			if (world instanceof Level _level) {

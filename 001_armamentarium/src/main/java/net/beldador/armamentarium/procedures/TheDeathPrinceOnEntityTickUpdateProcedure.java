@@ -114,10 +114,10 @@ public class TheDeathPrinceOnEntityTickUpdateProcedure {
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
-				// DamonSkill3Procedure runs 10 ticks after the weapon swap, 50 ticks after the
+				// TheronSkill3Procedure runs 10 ticks after the weapon swap, 50 ticks after the
 				// phase began.
 				ArmamentariumMod.queueServerWork(10, () -> {
-					DamonSkill3Procedure.execute(world, x, y, z, entity);
+					TheronSkill3Procedure.execute(world, x, y, z, entity);
 				});
 			});
 		}

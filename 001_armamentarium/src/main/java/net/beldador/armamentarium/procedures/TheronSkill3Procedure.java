@@ -13,7 +13,8 @@ public class TheronSkill3Procedure {
 	/**
 	 * The Lone Graveseeker casts a heart skewer along its look. The skewer's own flying tick turns it
 	 * along its shooter's look after 7 ticks, so the shooter is its owner. Its update procedure calls
-	 * this 50 ticks into the half-health phase and every 400 aggressive ticks after it.
+	 * this 50 ticks into the half-health phase and every 400 aggressive ticks after it; The Death
+	 * Prince's calls it 50 ticks into its own phase.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -8,19 +8,22 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
-/** What screens draw on. Drawing only records the textures drawn; drawString still answers where the text ends. */
+/** What screens draw on. Drawing only records the textures drawn and where; drawString still answers where the text ends. */
 public class GuiGraphics {
 	private final Minecraft minecraft;
 
-	/** The textures drawn so far, in order, for the host to read. */
-	public final List<ResourceLocation> blitted = new ArrayList<>();
+	/** The textures drawn so far, in order, with their top-left corners, for the host to read. */
+	public final List<Blit> blitted = new ArrayList<>();
+
+	public record Blit(ResourceLocation texture, int x, int y) {
+	}
 
 	public GuiGraphics(Minecraft minecraft) {
 		this.minecraft = minecraft;
 	}
 
 	public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		blitted.add(texture);
+		blitted.add(new Blit(texture, x, y));
 	}
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {

@@ -309,7 +309,8 @@ public abstract class LivingEntity extends Entity {
 		for (EquipmentSlot slot : EquipmentSlot.values()) {
 			ItemStack previous = lastEquipment.getOrDefault(slot, ItemStack.EMPTY);
 			ItemStack current = getItemBySlot(slot);
-			if (previous == current)
+			// A copy is kept, so a stack used up in place is seen to change, as in the game.
+			if (previous.getItem() == current.getItem() && previous.getCount() == current.getCount())
 				continue;
 			previous.forEachModifier(slot, (attribute, modifier) -> {
 				AttributeInstance instance = attributes.getInstance(attribute);
@@ -323,7 +324,7 @@ public abstract class LivingEntity extends Entity {
 					instance.addTransientModifier(modifier);
 				}
 			});
-			lastEquipment.put(slot, current);
+			lastEquipment.put(slot, current.copy());
 		}
 	}
 

@@ -14,7 +14,7 @@ import net.neoforged.neoforge.client.event.RenderGuiEvent;
 
 /**
  * The angel's two skills on the HUD: each slot shows its lit (1) or unlit (2) icon, as the
- * Angela1..Angelb2 conditions select.
+ * Angela1..Angelb2 conditions select. They sit on the row above the spear's icons (h - 60).
  */
 @EventBusSubscriber({Dist.CLIENT})
 public class AngelOverlay {
@@ -29,12 +29,12 @@ public class AngelOverlay {
 		int h = event.getGuiGraphics().guiHeight();
 		Player entity = Minecraft.getInstance().player;
 		if (Angela1Procedure.execute(entity))
-			event.getGuiGraphics().blit(ANGELA1, w / 2 - 18, h - 60, 0, 0, 16, 16, 16, 16);
+			event.getGuiGraphics().blit(ANGELA1, w / 2 - 18, h - 78, 0, 0, 16, 16, 16, 16);
 		if (Angela2Procedure.execute(entity))
-			event.getGuiGraphics().blit(ANGELA2, w / 2 - 18, h - 60, 0, 0, 16, 16, 16, 16);
+			event.getGuiGraphics().blit(ANGELA2, w / 2 - 18, h - 78, 0, 0, 16, 16, 16, 16);
 		if (Angelb1Procedure.execute(entity))
-			event.getGuiGraphics().blit(ANGELB1, w / 2 + 2, h - 60, 0, 0, 16, 16, 16, 16);
+			event.getGuiGraphics().blit(ANGELB1, w / 2 + 2, h - 78, 0, 0, 16, 16, 16, 16);
 		if (Angelb2Procedure.execute(entity))
-			event.getGuiGraphics().blit(ANGELB2, w / 2 + 2, h - 60, 0, 0, 16, 16, 16, 16);
+			event.getGuiGraphics().blit(ANGELB2, w / 2 + 2, h - 78, 0, 0, 16, 16, 16, 16);
 	}
 }

@@ -17,7 +17,8 @@ import net.neoforged.neoforge.client.event.RenderGuiEvent;
 
 /**
  * The hammer's skills on the HUD: slot a shows one of its three icons, slot b one of its three, and
- * slot c its icon while the Hammer* conditions select them.
+ * slot c its icon while the Hammer* conditions select them. They sit on the row above the angel's
+ * icons (h - 78).
  */
 @EventBusSubscriber({Dist.CLIENT})
 public class HammerOverlay {
@@ -35,18 +36,18 @@ public class HammerOverlay {
 		int h = event.getGuiGraphics().guiHeight();
 		Player entity = Minecraft.getInstance().player;
 		if (Hammera1Procedure.execute(entity))
-			event.getGuiGraphics().blit(HAMMERA1, w / 2 - 28, h - 60, 0, 0, 16, 16, 16, 16);
+			event.getGuiGraphics().blit(HAMMERA1, w / 2 - 28, h - 96, 0, 0, 16, 16, 16, 16);
 		if (Hammera2Procedure.execute(entity))
-			event.getGuiGraphics().blit(HAMMERA2, w / 2 - 28, h - 60, 0, 0, 16, 16, 16, 16);
+			event.getGuiGraphics().blit(HAMMERA2, w / 2 - 28, h - 96, 0, 0, 16, 16, 16, 16);
 		if (Hammera3Procedure.execute(entity))
-			event.getGuiGraphics().blit(HAMMERA3, w / 2 - 28, h - 60, 0, 0, 16, 16, 16, 16);
+			event.getGuiGraphics().blit(HAMMERA3, w / 2 - 28, h - 96, 0, 0, 16, 16, 16, 16);
 		if (Hammerb1Procedure.execute(entity))
-			event.getGuiGraphics().blit(HAMMERB1, w / 2 - 8, h - 60, 0, 0, 16, 16, 16, 16);
+			event.getGuiGraphics().blit(HAMMERB1, w / 2 - 8, h - 96, 0, 0, 16, 16, 16, 16);
 		if (Hammerb2Procedure.execute(entity))
-			event.getGuiGraphics().blit(HAMMERB2, w / 2 - 8, h - 60, 0, 0, 16, 16, 16, 16);
+			event.getGuiGraphics().blit(HAMMERB2, w / 2 - 8, h - 96, 0, 0, 16, 16, 16, 16);
 		if (Hammerb3Procedure.execute(entity))
-			event.getGuiGraphics().blit(HAMMERB3, w / 2 - 8, h - 60, 0, 0, 16, 16, 16, 16);
+			event.getGuiGraphics().blit(HAMMERB3, w / 2 - 8, h - 96, 0, 0, 16, 16, 16, 16);
 		if (HammercProcedure.execute(entity))
-			event.getGuiGraphics().blit(HAMMERC, w / 2 + 12, h - 60, 0, 0, 16, 16, 16, 16);
+			event.getGuiGraphics().blit(HAMMERC, w / 2 + 12, h - 96, 0, 0, 16, 16, 16, 16);
 	}
 }
