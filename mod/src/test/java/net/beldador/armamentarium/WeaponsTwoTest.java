@@ -278,34 +278,42 @@ class WeaponsTwoTest {
 	// J52
 
 	@Test
-	void marianaScepterShowsItsFullMeterAndItsBeamTakesTwoHealthBesidesTheHit() {
-		ServerPlayer player = w.player(5, 64, 0, ArmamentariumModItems.MARIANA_SCEPTER.get());
+	void marianaScepterFiresABeamForACharge_theBeamTakesTwoHealthBesidesTheHit_andTheChargeComesBack() {
+		ServerPlayer player = w.player(0.5, 64, 0.5, ArmamentariumModItems.MARIANA_SCEPTER.get());
 		w.tick(1);
 		assertEquals("\u00A7b\u25BC \u25BC \u25BC \u25BC \u25BC", actionBar(player));
-		IronGolem golem = golem(0, 64, 3);
+		IronGolem golem = golem(0.5, 64, 3.5);
 		float health = golem.getHealth();
-		Entity beam = ArmamentariumModEntities.MARIANA_BEAM.get().create(w.level);
-		beam.setPos(0, 65, 0);
-		beam.setDeltaMovement(new Vec3(0, 0, 1));
-		w.level.addFreshEntity(beam);
+		use(player);
+		assertEquals(4, vars(player).marianacharges);
+		Projectile beam = all(Projectile.class).get(0);
+		assertSame(ArmamentariumModEntities.MARIANA_BEAM.get(), beam.getType());
+		assertSame(player, beam.getOwner());
 		w.tick(5);
 		assertEquals(2f + 2f, health - golem.getHealth());
+		w.tick(94);
+		assertEquals(4, vars(player).marianacharges);
+		w.tick(1);
+		assertEquals(5, vars(player).marianacharges);
+		vars(player).marianacharges = 0;
+		use(player);
+		assertEquals(0, vars(player).marianacharges);
+		assertEquals(List.of(), all(Projectile.class));
 	}
 
 	// J53
 
 	@Test
-	void slimeslingPullsWhatItHitsTowardTheThrowerAndPlastersIt() {
-		ServerPlayer player = w.player(12, 64, 0, null);
-		IronGolem golem = golem(0, 64, 0);
-		Projectile sling = (Projectile) ArmamentariumModEntities.SLIMESLING.get().create(w.level);
-		sling.setOwner(player);
-		sling.setPos(-2, 65, 0);
-		sling.setDeltaMovement(new Vec3(1, 0, 0));
-		w.level.addFreshEntity(sling);
-		w.tick(2);
+	void slimeslingWhipThrowsASlimeslingThatPullsWhatItHitsTowardTheThrowerAndPlastersIt() {
+		ServerPlayer player = w.player(0.5, 64, 0.5, ArmamentariumModItems.SLIMESLING_WHIP.get());
+		IronGolem golem = golem(0.5, 64, 6.5);
+		use(player);
+		Projectile sling = all(Projectile.class).get(0);
+		assertSame(ArmamentariumModEntities.SLIMESLING.get(), sling.getType());
+		assertSame(player, sling.getOwner());
+		w.tick(6);
 		assertEffect(golem, ArmamentariumModMobEffects.PLASTER, 0, 120);
-		assertVec((12 - golem.getX()) / 6, 0.5, -golem.getZ() / 6, golem.getDeltaMovement());
+		assertVec((0.5 - golem.getX()) / 6, (64 - golem.getY()) / 6 + 0.5, (0.5 - golem.getZ()) / 6, golem.getDeltaMovement());
 	}
 
 	// J54
@@ -329,7 +337,18 @@ class WeaponsTwoTest {
 			List<Entity> blasphemies = all(Entity.class).stream().filter(e -> e.getType() == ArmamentariumModEntities.BLASPHEMY.get()).toList();
 			assertEquals(List.of(3.0, 6.0, 9.0), blasphemies.stream().map(Entity::getZ).toList());
 			blasphemies.forEach(e -> assertEquals(65.5, e.getY(), 1e-6));
-			w.tick(11);
+			// A mob that meets the first takes the wielder's attack damage once and the blasphemy goes;
+			// the wielder stepping into the second is not hurt.
+			IronGolem golem = golem(0, 64, 3);
+			float golemHealth = golem.getHealth();
+			player.teleportTo(0, 64, 6);
+			w.tick(1);
+			assertEquals(7f, golemHealth - golem.getHealth());
+			assertEquals(player.getMaxHealth(), player.getHealth());
+			assertEquals(List.of(true, false, false), blasphemies.stream().map(Entity::isRemoved).toList());
+			w.tick(5);
+			assertEquals(7f, golemHealth - golem.getHealth());
+			w.tick(5);
 			assertTrue(player.getCooldowns().isOnCooldown(sword));
 			w.tick(1);
 			assertFalse(player.getCooldowns().isOnCooldown(sword));
@@ -369,5 +388,31 @@ class WeaponsTwoTest {
 			w.tick(1);
 			assertSame(variants[Math.min(count, 4)], player.getMainHandItem().getItem());
 		}
+	}
+
+	@Test
+	void kunaiThrowsAKunaiForACharge_andTheChargeComesBack_andNoneIsThrownWithoutACharge() {
+		ServerPlayer player = w.player(0.5, 64, 0.5, ArmamentariumModItems.LAZULIAN_ORDER_KUNAI_4.get());
+		IronGolem golem = golem(0.5, 64, 5.5);
+		float health = golem.getHealth();
+		use(player);
+		assertEquals(3, vars(player).lazulicharges);
+		Projectile kunai = all(Projectile.class).get(0);
+		assertSame(ArmamentariumModEntities.LAZULIAN_KUNAI.get(), kunai.getType());
+		assertSame(player, kunai.getOwner());
+		w.tick(1);
+		assertSame(ArmamentariumModItems.LAZULIAN_ORDER_KUNAI_3.get(), player.getMainHandItem().getItem());
+		w.tick(10);
+		assertTrue(golem.getHealth() < health);
+		assertTrue(kunai.isRemoved());
+		w.tick(88);
+		assertEquals(3, vars(player).lazulicharges);
+		w.tick(1);
+		assertEquals(4, vars(player).lazulicharges);
+		vars(player).lazulicharges = 0;
+		w.tick(1);
+		use(player);
+		assertEquals(0, vars(player).lazulicharges);
+		assertEquals(List.of(), all(Projectile.class));
 	}
 }

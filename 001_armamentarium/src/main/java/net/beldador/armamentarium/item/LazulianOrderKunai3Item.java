@@ -1,8 +1,12 @@
 package net.beldador.armamentarium.item;
 
 import net.beldador.armamentarium.procedures.LazulianOrderKunai3ToolInInventoryTickProcedure;
+import net.beldador.armamentarium.procedures.LazulianOrderKunai4RightclickedProcedure;
 import net.beldador.armamentarium.procedures.LazulianOrderKunai4ToolInHandTickProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -53,5 +57,12 @@ public class LazulianOrderKunai3Item extends SwordItem {
 			LazulianOrderKunai4ToolInHandTickProcedure.execute(entity);
 		}
 		LazulianOrderKunai3ToolInInventoryTickProcedure.execute(entity, slot);
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		LazulianOrderKunai4RightclickedProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity);
+		return ar;
 	}
 }

@@ -1,7 +1,11 @@
 package net.beldador.armamentarium.item;
 
+import net.beldador.armamentarium.procedures.MarianaScepterRightclickedProcedure;
 import net.beldador.armamentarium.procedures.MarianaScepterToolInHandTickProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -11,7 +15,8 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
 /**
- * Scepter whose held tick runs its procedure. The Tier carries vanilla iron's numbers.
+ * Scepter whose held tick shows its meter and whose right-click fires a beam. The Tier carries
+ * vanilla iron's numbers.
  */
 public class MarianaScepterItem extends SwordItem {
 	public MarianaScepterItem() {
@@ -47,5 +52,12 @@ public class MarianaScepterItem extends SwordItem {
 		super.inventoryTick(itemstack, world, entity, slot, selected);
 		if (selected)
 			MarianaScepterToolInHandTickProcedure.execute(entity);
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		MarianaScepterRightclickedProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity);
+		return ar;
 	}
 }
