@@ -198,11 +198,19 @@ class VariablesKeysOverlaysTest {
 
 	@Test
 	void spearAngelAndHammerOverlaysDrawOnTheirOwnRows() {
-		List<GuiGraphics.Blit> blits = world.host.renderGui().blitted;
+		assertEquals(3 + 2 + 2, distinctCorners());
+		client.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ArmamentariumModItems.LAZULIAN_ORDER_KUNAI_2.get()));
+		assertEquals(3 + 2 + 2 + 1, distinctCorners());
+		client.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ArmamentariumModItems.RAZOR_SHARP_ARACHNOSTARS_0.get()));
+		assertEquals(3 + 2 + 2 + 1, distinctCorners());
+	}
+
+	/** Draws one HUD frame, fails if two icons share a corner, and counts the corners. */
+	private int distinctCorners() {
 		Set<List<Integer>> corners = new HashSet<>();
-		for (GuiGraphics.Blit blit : blits)
+		for (GuiGraphics.Blit blit : world.host.renderGui().blitted)
 			assertTrue(corners.add(List.of(blit.x(), blit.y())), blit.texture() + " lies on another icon");
-		assertEquals(3 + 2 + 2, corners.size());
+		return corners.size();
 	}
 
 	@Test

@@ -22,6 +22,6 @@ public class LazuliOverlay {
 		int h = event.getGuiGraphics().guiHeight();
 		Player entity = Minecraft.getInstance().player;
 		if (LazuliOverlayDisplayOverlayIngameProcedure.execute(entity))
-			event.getGuiGraphics().blit(LAZULI_OVERLAY, w / 2 - 8, h - 60, 0, 0, 16, 16, 16, 16);
+			event.getGuiGraphics().blit(LAZULI_OVERLAY, w / 2 - 8, h - 114, 0, 0, 16, 16, 16, 16);
 	}
 }

@@ -25,7 +25,7 @@ public class ShurikenOverlay {
 		Player entity = Minecraft.getInstance().player;
 		if (ShurikenOverlayDisplayOverlayIngameProcedure.execute(entity)) {
 			if (ShurikenOverlay2Procedure.execute(entity))
-				event.getGuiGraphics().blit(SHURIKEN_OVERLAY_2, w / 2 - 8, h - 60, 0, 0, 16, 16, 16, 16);
+				event.getGuiGraphics().blit(SHURIKEN_OVERLAY_2, w / 2 - 8, h - 114, 0, 0, 16, 16, 16, 16);
 		}
 	}
 }
