@@ -21,6 +21,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.HoeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
@@ -143,6 +144,7 @@ class ItemAndBlockFamiliesTest {
 			assertEquals(damage[i], player.getAttributeValue(Attributes.ATTACK_DAMAGE), 1e-6, tools.get(i).toString());
 			assertEquals(speed[i], player.getAttributeValue(Attributes.ATTACK_SPEED), 1e-6, tools.get(i).toString());
 		}
+		assertTrue(ArmamentariumModItems.GREATALLOY_HOE.get() instanceof HoeItem);
 		for (Item greatalloy : List.of(ArmamentariumModItems.GREATALLOY_PICKAXE.get(), ArmamentariumModItems.GREATALLOY_HOE.get())) {
 			assertEquals(1717, greatalloy.getMaxDamage());
 			assertEquals(12f, ((TieredItem) greatalloy).getTier().getSpeed());

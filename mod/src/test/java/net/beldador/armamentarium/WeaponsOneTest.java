@@ -30,8 +30,10 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Blocks;
@@ -237,6 +239,10 @@ class WeaponsOneTest {
 		assertEquals(100 - 3 * 10, dummy.getHealth(), 1e-4);
 		assertEquals(0, player.getPersistentData().getDouble("excaliburswing"));
 		assertEquals(12, player.getHealth(), 1e-4);
+		// A target larger than the attacker: 4 over the area ratio 1.08 / 3.78 gives 13 (14 less rounding).
+		IronGolem golem = world.spawn(EntityType.IRON_GOLEM, -1, 64, 0);
+		player.attack(golem);
+		assertEquals(13, golem.getEffect(ArmamentariumModMobEffects.UNWORTHY).getAmplifier());
 	}
 
 	/** J36: held while sneaking the charge climbs by 1 a tick up to 40 with the bar; on release the holder is launched along its look by charge/10, and the charge resets. */

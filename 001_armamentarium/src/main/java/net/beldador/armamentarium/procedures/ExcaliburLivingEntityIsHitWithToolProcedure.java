@@ -44,7 +44,7 @@ public class ExcaliburLivingEntityIsHitWithToolProcedure {
 				_entity.m_7292_(
 						new MobEffectInstance(ArmamentariumModMobEffects.UNWORTHY.get(), (int) 200, (int) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ArmamentariumModMobEffects.UNWORTHY.get())
 								? _livEnt.m_21124_(ArmamentariumModMobEffects.UNWORTHY.get()).m_19564_()
-								: 0) + 4 / (sourceentity.m_20206_() * sourceentity.m_20205_() * entity.m_20206_() * entity.m_20205_())),
+								: 0) + 4 / (sourceentity.m_20206_() * sourceentity.m_20205_() / (entity.m_20206_() * entity.m_20205_()))),
 								(true), (false)));
 		}
 		// All three branches test the counter before it is advanced at the end, so exactly one

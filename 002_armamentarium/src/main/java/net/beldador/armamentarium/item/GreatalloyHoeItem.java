@@ -4,18 +4,18 @@ import net.beldador.armamentarium.init.ArmamentariumModItems;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.DiggerItem;
+import net.minecraft.world.item.HoeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 
 /**
- * Built on ShovelItem, so it gets shovel mining and shovel right-click behaviour. It shares its
+ * Built on HoeItem, so it gets hoe mining and hoe right-click behaviour. It shares its
  * tier values with the greatalloy axe.
  */
-public class GreatalloyHoeItem extends ShovelItem {
+public class GreatalloyHoeItem extends HoeItem {
 	private static final Tier TOOL_TIER = new Tier() {
 		public int getUses() {
 			return 1717;

@@ -32,8 +32,8 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 /**
- * Runs on every left-click on a block. The event is never cancelled here, so the normal block hit
- * still happens.
+ * Runs on every left-click on a block, on the server side only. The event is never cancelled here,
+ * so the normal block hit still happens.
  */
 @EventBusSubscriber
 public class PierceTheSoilProcedure {
@@ -52,7 +52,7 @@ public class PierceTheSoilProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+		if (entity == null || world.isClientSide())
 			return;
 		// All three must hold: Dragonslayer in the main hand, at least one charge, and pts_minicd
 		// set. Requiring charges >= 1 keeps this path from driving the count below zero.
@@ -65,8 +65,8 @@ public class PierceTheSoilProcedure {
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 						"/particle dust_color_transition{from_color:[1.0,0.0,0.92],to_color:[0.5,0.5,0.5],scale:3} ~ ~1 ~ 4 1 4 0.1 50");
 			world.addParticle(ParticleTypes.EXPLOSION, (x), (y), (z), 0, 0, 0);
-			// Each sound has two branches. The server branch passes a null player, so every nearby
-			// player hears it. The client branch plays only for the local player.
+			// Each sound has two branches. The server branch, the one taken here, passes a null
+			// player, so every nearby player hears it. The client branch plays only for the local player.
 			if (world instanceof Level _level0) {
 				if (!_level0.isClientSide()) {
 					_level0.playSound(null, BlockPos.containing(x, y, z),
@@ -113,7 +113,7 @@ public class PierceTheSoilProcedure {
 				// Replaces the entity's velocity rather than adding to it, so horizontal motion is
 				// lost.
 				entityiterator.setDeltaMovement(new Vec3(0, 0.6, 0));
-				entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), (float) 10);
+				entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), (float) 10);
 			}
 			(entity.getData(ArmamentariumModVariables.PLAYER_VARIABLES)).dragonslayercharges = (entity.getData(ArmamentariumModVariables.PLAYER_VARIABLES)).dragonslayercharges - 1;
 			(entity.getData(ArmamentariumModVariables.PLAYER_VARIABLES)).markSyncDirty();
@@ -124,7 +124,7 @@ public class PierceTheSoilProcedure {
 				// 9 damage with a 0.8 upward launch.
 				for (Entity entityiterator : world.getEntities(entity, new AABB(x - 5, y - 1, z - 5, x + 5, y + 6, z + 5))) {
 					entityiterator.setDeltaMovement(new Vec3(0, 0.8, 0));
-					entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), (float) 9);
+					entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), (float) 9);
 				}
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),

@@ -7,4 +7,8 @@ public class HoeItem extends DiggerItem {
 	public HoeItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(attackDamage, attackSpeed, tier, BlockTags.MINEABLE_WITH_HOE, properties);
 	}
+
+	public HoeItem(Tier tier, Item.Properties properties) {
+		super(tier, BlockTags.MINEABLE_WITH_HOE, properties);
+	}
 }
