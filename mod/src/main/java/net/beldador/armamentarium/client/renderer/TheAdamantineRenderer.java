@@ -21,7 +21,7 @@ public class TheAdamantineRenderer extends HumanoidMobRenderer<TheAdamantineEnti
     }
 
     @Override
-    public ResourceLocation m_5478_(TheAdamantineEntity viscerariaEntity) {
+    public ResourceLocation m_5478_(TheAdamantineEntity entity) {
 
         // The other two humanoid renderers share this texture.
         return new ResourceLocation("armamentarium:textures/entities/space.png");

@@ -22,7 +22,7 @@ public class TheDeathPrinceRenderer extends HumanoidMobRenderer<TheDeathPrinceEn
     }
 
     @Override
-    public ResourceLocation m_5478_(TheDeathPrinceEntity viscerariaEntity) {
+    public ResourceLocation m_5478_(TheDeathPrinceEntity entity) {
 
         // The other two humanoid renderers share this texture.
         return new ResourceLocation("armamentarium:textures/entities/space.png");

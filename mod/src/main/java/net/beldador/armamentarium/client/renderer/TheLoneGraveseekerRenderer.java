@@ -22,7 +22,7 @@ public class TheLoneGraveseekerRenderer extends HumanoidMobRenderer<TheLoneGrave
     }
 
     @Override
-    public ResourceLocation m_5478_(TheLoneGraveseekerEntity viscerariaEntity) {
+    public ResourceLocation m_5478_(TheLoneGraveseekerEntity entity) {
 
         // The other two humanoid renderers share this texture.
         return new ResourceLocation("armamentarium:textures/entities/space.png");

@@ -17,7 +17,7 @@ public class UiKeystoneAdamModelRenderer extends MobRenderer<UiKeystoneAdamModel
     }
 
     @Override
-    public ResourceLocation m_5478_(UiKeystoneAdamModelEntity animatable) {
+    public ResourceLocation m_5478_(UiKeystoneAdamModelEntity entity) {
         // The texture is chosen per renderer, never per entity.
         return new ResourceLocation("armamentarium:textures/entities/adam.png");
     }

@@ -17,7 +17,7 @@ public class UiKeystoneDamonModelRenderer extends MobRenderer<UiKeystoneDamonMod
     }
 
     @Override
-    public ResourceLocation m_5478_(UiKeystoneDamonModelEntity animatable) {
+    public ResourceLocation m_5478_(UiKeystoneDamonModelEntity entity) {
         // The texture is chosen per renderer, never per entity.
         return new ResourceLocation("armamentarium:textures/entities/damon.png");
     }

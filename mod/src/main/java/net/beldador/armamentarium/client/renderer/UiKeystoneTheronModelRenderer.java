@@ -17,7 +17,7 @@ public class UiKeystoneTheronModelRenderer extends MobRenderer<UiKeystoneTheronM
     }
 
     @Override
-    public ResourceLocation m_5478_(UiKeystoneTheronModelEntity animatable) {
+    public ResourceLocation m_5478_(UiKeystoneTheronModelEntity entity) {
         // The texture is chosen per renderer, never per entity.
         return new ResourceLocation("armamentarium:textures/entities/theron.png");
     }
