@@ -3,14 +3,10 @@ package net.beldador.armamentarium.init;
 import net.beldador.armamentarium.client.gui.KeystoneUIAdamScreen;
 import net.beldador.armamentarium.client.gui.KeystoneUIDamonScreen;
 import net.beldador.armamentarium.client.gui.KeystoneUITheronScreen;
-import net.beldador.armamentarium.world.inventory.KeystoneUIAdamMenu;
-import net.beldador.armamentarium.world.inventory.KeystoneUIDamonMenu;
-import net.beldador.armamentarium.world.inventory.KeystoneUITheronMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -24,12 +20,11 @@ public class ArmamentariumModScreens {
 	@SubscribeEvent
 	public static void clientLoad(FMLClientSetupEvent event) {
 		// Setup handlers may run in parallel across mods, and enqueueWork defers these calls to
-		// the main thread. Each cast narrows a registered menu type to the menu class its screen
-		// constructor expects.
+		// the main thread.
 		event.enqueueWork(() -> {
-			MenuScreens.m_96206_((MenuType<KeystoneUIAdamMenu>) ArmamentariumModMenus.KEYSTONE_UI_ADAM.get(), KeystoneUIAdamScreen::new);
-			MenuScreens.m_96206_((MenuType<KeystoneUITheronMenu>) ArmamentariumModMenus.KEYSTONE_UI_THERON.get(), KeystoneUITheronScreen::new);
-			MenuScreens.m_96206_((MenuType<KeystoneUIDamonMenu>) ArmamentariumModMenus.KEYSTONE_UI_DAMON.get(), KeystoneUIDamonScreen::new);
+			MenuScreens.m_96206_(ArmamentariumModMenus.KEYSTONE_UI_ADAM.get(), KeystoneUIAdamScreen::new);
+			MenuScreens.m_96206_(ArmamentariumModMenus.KEYSTONE_UI_THERON.get(), KeystoneUITheronScreen::new);
+			MenuScreens.m_96206_(ArmamentariumModMenus.KEYSTONE_UI_DAMON.get(), KeystoneUIDamonScreen::new);
 		});
 	}
 

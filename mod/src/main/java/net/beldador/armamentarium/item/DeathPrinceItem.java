@@ -60,7 +60,7 @@ public abstract class DeathPrinceItem extends ArmorItem {
 			public SoundEvent m_7344_() {
 				// A ResourceLocation without a colon falls in the "minecraft" namespace, so this
 				// looks up minecraft:item.armor.equip_netherite.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 			
 			public Ingredient m_6230_() {

@@ -44,7 +44,7 @@ public abstract class LoneGraveseekerItem extends ArmorItem {
 			}
 
 			public SoundEvent getEquipSound() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient getRepairIngredient() {

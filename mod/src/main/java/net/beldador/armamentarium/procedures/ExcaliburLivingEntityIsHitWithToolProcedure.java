@@ -35,14 +35,14 @@ public class ExcaliburLivingEntityIsHitWithToolProcedure {
 			// sum. Example: attacker 1.08, target 0.36 gives ratio 3. With no prior effect, 0 +
 			// 1.33 becomes 1. Equal sizes add 4, so repeated hits keep raising the amplifier.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.UNWORTHY.get(), (int) 200,
+				_entity.m_7292_(new MobEffectInstance(ArmamentariumModMobEffects.UNWORTHY.get(), 200,
 						(int) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ArmamentariumModMobEffects.UNWORTHY.get()) ? _livEnt.m_21124_(ArmamentariumModMobEffects.UNWORTHY.get()).m_19564_() : 0)
 								+ 4 / (sourceentity.m_20206_() * sourceentity.m_20205_() / (entity.m_20206_() * entity.m_20205_()))),
 						(true), (false)));
 		} else {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(
-						new MobEffectInstance(ArmamentariumModMobEffects.UNWORTHY.get(), (int) 200, (int) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ArmamentariumModMobEffects.UNWORTHY.get())
+						new MobEffectInstance(ArmamentariumModMobEffects.UNWORTHY.get(), 200, (int) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ArmamentariumModMobEffects.UNWORTHY.get())
 								? _livEnt.m_21124_(ArmamentariumModMobEffects.UNWORTHY.get()).m_19564_()
 								: 0) + 4 / (sourceentity.m_20206_() * sourceentity.m_20205_() / (entity.m_20206_() * entity.m_20205_()))),
 								(true), (false)));

@@ -6,7 +6,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -49,10 +48,10 @@ public class GreatalloySwordEntitySwingsItemBetterCombatProcedure {
         if (world instanceof Level _level) {
           if (!_level.m_5776_()) {
             _level.m_5594_(null,
-                BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
                 .getValue(new ResourceLocation("entity.zombie_villager.converted")), SoundSource.NEUTRAL, 0.8F, 1.8F);
           } else {
-            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
                 .getValue(new ResourceLocation("entity.zombie_villager.converted")),
                 SoundSource.NEUTRAL, 0.8F, 1.8F, false);
           }
@@ -62,10 +61,10 @@ public class GreatalloySwordEntitySwingsItemBetterCombatProcedure {
         if (world instanceof Level _level1) {
           if (!_level1.m_5776_()) {
             _level1.m_5594_(null,
-                BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
                 .getValue(new ResourceLocation("item.trident.return")), SoundSource.NEUTRAL, 0.8F, 1.4F);
           } else {
-            _level1.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+            _level1.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
                 .getValue(new ResourceLocation("item.trident.return")),
                 SoundSource.NEUTRAL, 0.8F, 1.4F, false);
           }

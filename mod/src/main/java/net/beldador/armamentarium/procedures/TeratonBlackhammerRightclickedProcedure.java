@@ -47,9 +47,9 @@ public class TeratonBlackhammerRightclickedProcedure {
 				if (_level != null) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")), SoundSource.NEUTRAL, 0.5f, 0);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")), SoundSource.NEUTRAL, 0.5f, 0);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")),
 								SoundSource.NEUTRAL, 0.5f, 0, false);
 					}
 				}
@@ -58,10 +58,10 @@ public class TeratonBlackhammerRightclickedProcedure {
 				Level _level = world instanceof Level ? (Level) world : null;
 				if (_level != null) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.step")),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.step")),
 								SoundSource.NEUTRAL, 1, 0);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.step")), SoundSource.NEUTRAL, 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.step")), SoundSource.NEUTRAL, 1,
 								0, false);
 					}
 				}
@@ -70,10 +70,10 @@ public class TeratonBlackhammerRightclickedProcedure {
 				Level _level = world instanceof Level ? (Level) world : null;
 				if (_level != null) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.big_fall")),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.big_fall")),
 								SoundSource.NEUTRAL, 1, 0);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.big_fall")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.big_fall")),
 								SoundSource.NEUTRAL, 1, 0, false);
 					}
 				}
@@ -82,10 +82,10 @@ public class TeratonBlackhammerRightclickedProcedure {
 				Level _level = world instanceof Level ? (Level) world : null;
 				if (_level != null) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.guardian.hurt")),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.guardian.hurt")),
 								SoundSource.NEUTRAL, 1, 0);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.guardian.hurt")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.guardian.hurt")),
 								SoundSource.NEUTRAL, 1, 0, false);
 					}
 				}
@@ -105,17 +105,17 @@ public class TeratonBlackhammerRightclickedProcedure {
 			// The restore delay shortens with each ADAMANTINE_EFFECT level. With IMPERVIOUS it is
 			// 80 - 5 * (amplifier + 1): 75 with no effect, 65 at amplifier 2.
 			if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(ArmamentariumModMobEffects.IMPERVIOUS.get())) {
-				ArmamentariumMod.queueServerWork((int) (80 - 5 * (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ArmamentariumModMobEffects.ADAMANTINE_EFFECT.get()))
+				ArmamentariumMod.queueServerWork(80 - 5 * (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ArmamentariumModMobEffects.ADAMANTINE_EFFECT.get()))
 						? _livEnt.m_21124_(ArmamentariumModMobEffects.ADAMANTINE_EFFECT.get()).m_19564_()
-						: 0) + 1)), () -> {
+						: 0) + 1), () -> {
 							entity.getPersistentData().m_128379_("teratonblackcooldown", true);
 						});
 			} else {
 				// Without IMPERVIOUS the base and the step both double: 160 - 10 * (amplifier + 1)
 				// gives 150 with no effect and 130 at amplifier 2.
-				ArmamentariumMod.queueServerWork((int) (160 - 10 * (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ArmamentariumModMobEffects.ADAMANTINE_EFFECT.get()))
+				ArmamentariumMod.queueServerWork(160 - 10 * (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ArmamentariumModMobEffects.ADAMANTINE_EFFECT.get()))
 						? _livEnt.m_21124_(ArmamentariumModMobEffects.ADAMANTINE_EFFECT.get()).m_19564_()
-						: 0) + 1)), () -> {
+						: 0) + 1), () -> {
 							entity.getPersistentData().m_128379_("teratonblackcooldown", true);
 						});
 			}
