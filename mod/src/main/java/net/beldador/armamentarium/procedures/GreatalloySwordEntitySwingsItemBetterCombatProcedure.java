@@ -58,13 +58,13 @@ public class GreatalloySwordEntitySwingsItemBetterCombatProcedure {
         }
         // The second sound layers over the first at the same volume but a lower pitch (1.4 against
         // 1.8).
-        if (world instanceof Level _level1) {
-          if (!_level1.m_5776_()) {
-            _level1.m_5594_(null,
+        if (world instanceof Level _level) {
+          if (!_level.m_5776_()) {
+            _level.m_5594_(null,
                 BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
                 .getValue(new ResourceLocation("item.trident.return")), SoundSource.NEUTRAL, 0.8F, 1.4F);
           } else {
-            _level1.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
+            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
                 .getValue(new ResourceLocation("item.trident.return")),
                 SoundSource.NEUTRAL, 0.8F, 1.4F, false);
           }

@@ -176,11 +176,11 @@ public class TheAdamantineOnEntityTickUpdateProcedure {
 		}
 		// Runs only while SLUGGISH is at amplifier 143. No SLUGGISH yields 0, so it never matches.
 		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ArmamentariumModMobEffects.SLUGGISH.get()) ? _livEnt.m_21124_(ArmamentariumModMobEffects.SLUGGISH.get()).m_19564_() : 0) == 143) {
-			if (world instanceof ServerLevel projectileLevel2) {
+			if (world instanceof ServerLevel _level) {
 				// The particle command runs from the entity position at permission level 4. Its ~
 				// offsets resolve against x, y, z, putting the particles one block up.
-				projectileLevel2.m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, projectileLevel2, 4, "", Component.m_237113_(""), projectileLevel2.m_7654_(), null).m_81324_(),
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 						"particle item enchanted_golden_apple ~ ~1 ~ 0.2 0.2 0.2 0.1 8");
 			}
 			entity.getPersistentData().m_128347_("counter3", (entity.getPersistentData().m_128459_("counter3") + 1));
