@@ -52,7 +52,7 @@ public class ExecutionerItem extends AxeItem {
 	@Override
 	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
-		// Unlike the sword hooks, this procedure gets only the struck entity, not sourceentity.
+		// This procedure gets only the struck entity, not sourceentity.
 		ExecutionerLivingEntityIsHitWithToolProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		return retval;
 	}

@@ -10,8 +10,8 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * Greatalloy sword. The Tier matches the other greatalloy tools; the swing hook runs its
- * procedure.
+ * Greatalloy sword. The Tier shares the other greatalloy tools' uses, speed, enchantability and
+ * repair ingot; the swing hook runs its procedure.
  */
 public class GreatalloySwordItem extends SwordItem {
 	public GreatalloySwordItem() {

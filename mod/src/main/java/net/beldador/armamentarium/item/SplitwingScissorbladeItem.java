@@ -19,8 +19,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
 /**
- * This is the only sword here whose hit procedure receives both entity and sourceentity. It has no
- * tick handling at all.
+ * Its hit procedure receives both entity and sourceentity. It has no tick handling at all.
  */
 public class SplitwingScissorbladeItem extends SwordItem {
 	/**
