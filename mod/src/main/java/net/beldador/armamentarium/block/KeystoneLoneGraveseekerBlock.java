@@ -34,7 +34,7 @@ import net.minecraftforge.network.NetworkHooks;
  */
 public class KeystoneLoneGraveseekerBlock extends Block {
     public KeystoneLoneGraveseekerBlock() {
-        // Only the keystone classes use -1.0F, 3.6E06F and PushReaction.IGNORE, so keep both
+        // Only the keystone classes use -1.0F, 3.6E06F and PushReaction.IGNORE, so keep the four
         // keystone constructors in step.
         super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283811_).m_60918_(SoundType.f_56742_).m_60913_(-1.0F, 3.6E06F).m_278166_(PushReaction.IGNORE));
     }
