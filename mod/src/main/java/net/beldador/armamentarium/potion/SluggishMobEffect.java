@@ -14,7 +14,7 @@ public class SluggishMobEffect extends MobEffect {
 		super(MobEffectCategory.HARMFUL, -3407770);
 		// ADD_MULTIPLIED_TOTAL scales the final value by (1 + amount): a speed of 0.1 becomes
 		// 0.05.
-		this.addAttributeModifier(Attributes.MOVEMENT_SPEED, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.sluggish_0"), (double) -0.5f, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
+		this.addAttributeModifier(Attributes.MOVEMENT_SPEED, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.sluggish_0"), -0.5, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
 	}
 
 	@Override

@@ -13,6 +13,6 @@ public class StalwartMobEffect extends MobEffect {
 	public StalwartMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -16751104);
 		// Flat +0.5 on an attribute capped at 1, so half of incoming knockback is ignored.
-		this.addAttributeModifier(Attributes.KNOCKBACK_RESISTANCE, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.stalwart_0"), (double) 0.5, AttributeModifier.Operation.ADD_VALUE);
+		this.addAttributeModifier(Attributes.KNOCKBACK_RESISTANCE, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.stalwart_0"), 0.5, AttributeModifier.Operation.ADD_VALUE);
 	}
 }

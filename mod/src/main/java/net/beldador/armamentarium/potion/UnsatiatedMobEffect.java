@@ -17,13 +17,13 @@ public class UnsatiatedMobEffect extends MobEffect {
 		super(MobEffectCategory.NEUTRAL, -12043478);
 		// Each modifier needs its own id suffix; reusing an id on the same attribute would make
 		// the modifiers collide.
-		this.addAttributeModifier(Attributes.ENTITY_INTERACTION_RANGE, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.unsatiated_0"), (double) 0.5, AttributeModifier.Operation.ADD_VALUE);
-		this.addAttributeModifier(Attributes.MOVEMENT_SPEED, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.unsatiated_1"), (double) 0.05, AttributeModifier.Operation.ADD_VALUE);
+		this.addAttributeModifier(Attributes.ENTITY_INTERACTION_RANGE, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.unsatiated_0"), 0.5, AttributeModifier.Operation.ADD_VALUE);
+		this.addAttributeModifier(Attributes.MOVEMENT_SPEED, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.unsatiated_1"), 0.05, AttributeModifier.Operation.ADD_VALUE);
 		// Flat +1 step height lets the entity walk up full one-block ledges.
-		this.addAttributeModifier(Attributes.STEP_HEIGHT, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.unsatiated_2"), (double) 1, AttributeModifier.Operation.ADD_VALUE);
+		this.addAttributeModifier(Attributes.STEP_HEIGHT, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.unsatiated_2"), 1, AttributeModifier.Operation.ADD_VALUE);
 		// Damage is scaled by 1.5 and attack speed by 1.25 on the final value.
-		this.addAttributeModifier(Attributes.ATTACK_DAMAGE, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.unsatiated_3"), (double) 0.5f, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
-		this.addAttributeModifier(Attributes.ATTACK_SPEED, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.unsatiated_4"), (double) 0.25f, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
+		this.addAttributeModifier(Attributes.ATTACK_DAMAGE, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.unsatiated_3"), 0.5, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
+		this.addAttributeModifier(Attributes.ATTACK_SPEED, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.unsatiated_4"), 0.25, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
 	}
 
 	@Override

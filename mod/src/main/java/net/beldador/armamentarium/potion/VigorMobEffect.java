@@ -13,6 +13,6 @@ public class VigorMobEffect extends MobEffect {
 	public VigorMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -1);
 		// ADD_VALUE adds after the base value, so a max health of 20 becomes 30.
-		this.addAttributeModifier(Attributes.MAX_HEALTH, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.vigor_0"), (double) 10, AttributeModifier.Operation.ADD_VALUE);
+		this.addAttributeModifier(Attributes.MAX_HEALTH, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.vigor_0"), 10, AttributeModifier.Operation.ADD_VALUE);
 	}
 }

@@ -14,6 +14,6 @@ public class VulnerableMobEffect extends MobEffect {
 		super(MobEffectCategory.HARMFUL, -3407872);
 		// The attribute's range keeps the result from going below zero: toughness 2 ends at 0, not
 		// -3.
-		this.addAttributeModifier(Attributes.ARMOR_TOUGHNESS, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.vulnerable_0"), (double) -5f, AttributeModifier.Operation.ADD_VALUE);
+		this.addAttributeModifier(Attributes.ARMOR_TOUGHNESS, ResourceLocation.fromNamespaceAndPath("armamentarium", "effect.vulnerable_0"), -5, AttributeModifier.Operation.ADD_VALUE);
 	}
 }

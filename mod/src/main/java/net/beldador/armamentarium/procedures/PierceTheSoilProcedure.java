@@ -113,7 +113,7 @@ public class PierceTheSoilProcedure {
 				// Replaces the entity's velocity rather than adding to it, so horizontal motion is
 				// lost.
 				entityiterator.setDeltaMovement(new Vec3(0, 0.6, 0));
-				entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), (float) 10);
+				entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), 10);
 			}
 			(entity.getData(ArmamentariumModVariables.PLAYER_VARIABLES)).dragonslayercharges = (entity.getData(ArmamentariumModVariables.PLAYER_VARIABLES)).dragonslayercharges - 1;
 			(entity.getData(ArmamentariumModVariables.PLAYER_VARIABLES)).markSyncDirty();
@@ -124,7 +124,7 @@ public class PierceTheSoilProcedure {
 				// 9 damage with a 0.8 upward launch.
 				for (Entity entityiterator : world.getEntities(entity, new AABB(x - 5, y - 1, z - 5, x + 5, y + 6, z + 5))) {
 					entityiterator.setDeltaMovement(new Vec3(0, 0.8, 0));
-					entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), (float) 9);
+					entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), 9);
 				}
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),

@@ -12,7 +12,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
@@ -150,7 +149,7 @@ public class KeystoneUIAdamScreen extends AbstractContainerScreen<KeystoneUIAdam
 			int y = KeystoneUIAdamScreen.this.y;
 			// Button id 0 and the position go to the server, and the same action also runs at once
 			// on this client.
-			PacketDistributor.sendToServer(new KeystoneUIAdamButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new KeystoneUIAdamButtonMessage(0, x, y, z));
 			KeystoneUIAdamButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 15, this.topPos + 124, 145, 20).build();
 		// Each call to this method replaces the entry under this key, so the map keeps only the
