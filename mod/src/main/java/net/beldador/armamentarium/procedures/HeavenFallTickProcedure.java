@@ -29,11 +29,11 @@ public class HeavenFallTickProcedure {
 		if (entity == null)
 			return;
 		double xlightning = 0;
-		double ylightning = 0;
+		double zlightning = 0;
 		double xdragon = 0;
-		double ydragon = 0;
+		double zdragon = 0;
 		double xdirection = 0;
-		double ydirection = 0;
+		double zdirection = 0;
 		if (world instanceof ServerLevel _level)
 			_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "",
 					Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
@@ -47,32 +47,32 @@ public class HeavenFallTickProcedure {
 			// nextInt includes both bounds, so lightning lands within a 17 by 17 block square at
 			// the given y.
 			xlightning = Mth.nextInt(RandomSource.create(), -8, 8);
-			ylightning = Mth.nextInt(RandomSource.create(), -8, 8);
+			zlightning = Mth.nextInt(RandomSource.create(), -8, 8);
 			if (world instanceof ServerLevel _level) {
 				LightningBolt entityToSpawn = EntityType.LIGHTNING_BOLT.create(_level);
-				entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x + xlightning, y, z + ylightning)));
+				entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(x + xlightning, y, z + zlightning)));
 				_level.addFreshEntity(entityToSpawn);
 			}
 			// Fireballs start 20 blocks up within 7 blocks of the entity. They fire steeply
 			// downward with a sideways tilt of up to 2 on each axis.
 			xdragon = Mth.nextInt(RandomSource.create(), -7, 7);
-			ydragon = Mth.nextInt(RandomSource.create(), -7, 7);
+			zdragon = Mth.nextInt(RandomSource.create(), -7, 7);
 			xdirection = Mth.nextInt(RandomSource.create(), -2, 2);
-			ydirection = Mth.nextInt(RandomSource.create(), -2, 2);
+			zdirection = Mth.nextInt(RandomSource.create(), -2, 2);
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = new DragonFireball(EntityType.DRAGON_FIREBALL, projectileLevel);
-				_entityToSpawn.setPos(x + xdragon, y + 20, z + ydragon);
-				_entityToSpawn.shoot(xdirection, -6, ydirection, 2, 1);
+				_entityToSpawn.setPos(x + xdragon, y + 20, z + zdragon);
+				_entityToSpawn.shoot(xdirection, -6, zdirection, 2, 1);
 				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			xdragon = Mth.nextInt(RandomSource.create(), -7, 7);
-			ydragon = Mth.nextInt(RandomSource.create(), -7, 7);
+			zdragon = Mth.nextInt(RandomSource.create(), -7, 7);
 			xdirection = Mth.nextInt(RandomSource.create(), -2, 2);
-			ydirection = Mth.nextInt(RandomSource.create(), -2, 2);
+			zdirection = Mth.nextInt(RandomSource.create(), -2, 2);
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = new DragonFireball(EntityType.DRAGON_FIREBALL, projectileLevel);
-				_entityToSpawn.setPos(x + xdragon, y + 20, z + ydragon);
-				_entityToSpawn.shoot(xdirection, -6, ydirection, 2, 1);
+				_entityToSpawn.setPos(x + xdragon, y + 20, z + zdragon);
+				_entityToSpawn.shoot(xdirection, -6, zdirection, 2, 1);
 				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			// the ticking entity itself is excluded from the area damage
